@@ -1,0 +1,24 @@
+package app.api;
+
+import android.content.Context;
+import android.content.Intent;
+
+import c.n.c.e.c_2;
+
+import com.quaroto.incopat.login.LoginActivity;
+
+// Opens the login screen when the user confirms
+public final class LoginNavigator implements c_2 {
+    public final Context $context;
+
+    public LoginNavigator(Context context) {
+        this.$context = context;
+    }
+
+    @Override
+    public final void a() {
+        // Uses the context given at construction, so that context must still be able to start
+        // activities.
+        this.$context.startActivity(new Intent(this.$context, LoginActivity.class));
+    }
+}

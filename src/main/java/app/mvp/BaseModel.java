@@ -1,0 +1,10 @@
+package app.mvp;
+
+/**
+ * Description: model基类
+ *
+ */
+
+public class BaseModel {
+
+}

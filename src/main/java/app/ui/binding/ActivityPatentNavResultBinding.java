@@ -1,0 +1,186 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.quaroto.incopat.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import a.a0.c_2;
+import a.b.m0;
+import a.b.o0;
+
+/**
+ * Binding for activity_patent_nav_result. The root is a SmartRefreshLayout, and
+ * patentNavRefreshLayout refers to that same object.
+ */
+public final class ActivityPatentNavResultBinding implements c_2 {
+  @m0
+  private final SmartRefreshLayout rootView;
+
+  @m0
+  public final TextView aboutTv;
+
+  @m0
+  public final AppBarLayout appBar;
+
+  @m0
+  public final ImageView clearNavEdit;
+
+  @m0
+  public final EditText navSecondSeachEd;
+
+  @m0
+  public final TextView patentNavCount;
+
+  @m0
+  public final SmartRefreshLayout patentNavRefreshLayout;
+
+  @m0
+  public final TextView patentNavReslutLevelTv;
+
+  @m0
+  public final RecyclerView patentNavRv;
+
+  @m0
+  public final TextView pdTv;
+
+  @m0
+  public final CollapsingToolbarLayout toolbarLayout;
+
+  @m0
+  public final TextView vlTv;
+
+  private ActivityPatentNavResultBinding(@m0 SmartRefreshLayout rootView,
+      @m0 TextView aboutTv, @m0 AppBarLayout appBar, @m0 ImageView clearNavEdit,
+      @m0 EditText navSecondSeachEd, @m0 TextView patentNavCount,
+      @m0 SmartRefreshLayout patentNavRefreshLayout, @m0 TextView patentNavReslutLevelTv,
+      @m0 RecyclerView patentNavRv, @m0 TextView pdTv,
+      @m0 CollapsingToolbarLayout toolbarLayout, @m0 TextView vlTv) {
+    this.rootView = rootView;
+    this.aboutTv = aboutTv;
+    this.appBar = appBar;
+    this.clearNavEdit = clearNavEdit;
+    this.navSecondSeachEd = navSecondSeachEd;
+    this.patentNavCount = patentNavCount;
+    this.patentNavRefreshLayout = patentNavRefreshLayout;
+    this.patentNavReslutLevelTv = patentNavReslutLevelTv;
+    this.patentNavRv = patentNavRv;
+    this.pdTv = pdTv;
+    this.toolbarLayout = toolbarLayout;
+    this.vlTv = vlTv;
+  }
+
+  @Override
+  @m0
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @m0
+  public static ActivityPatentNavResultBinding inflate(@m0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @m0
+  public static ActivityPatentNavResultBinding inflate(@m0 LayoutInflater inflater,
+      @o0 ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Adding the view afterwards keeps the inflated root
+    // as the value handed to bind.
+    View root = inflater.inflate(R.layout.activity_patent_nav_result, parent, false);
+    // A null parent with attachToParent true makes addView throw a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @m0
+  public static ActivityPatentNavResultBinding bind(@m0 View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.about_tv;
+      TextView aboutTv = rootView.findViewById(id);
+      if (aboutTv == null) {
+        break missingId;
+      }
+
+      id = R.id.app_bar;
+      AppBarLayout appBar = rootView.findViewById(id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_nav_edit;
+      ImageView clearNavEdit = rootView.findViewById(id);
+      if (clearNavEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.nav_second_seach_ed;
+      EditText navSecondSeachEd = rootView.findViewById(id);
+      if (navSecondSeachEd == null) {
+        break missingId;
+      }
+
+      id = R.id.patent_nav_count;
+      TextView patentNavCount = rootView.findViewById(id);
+      if (patentNavCount == null) {
+        break missingId;
+      }
+
+      // No lookup is done here: the root is reused as the refresh layout. If the layout's root
+      // changes type, this cast throws ClassCastException before any later lookup runs.
+      SmartRefreshLayout patentNavRefreshLayout = (SmartRefreshLayout) rootView;
+
+      id = R.id.patent_nav_reslut_level_tv;
+      TextView patentNavReslutLevelTv = rootView.findViewById(id);
+      if (patentNavReslutLevelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.patent_nav_rv;
+      RecyclerView patentNavRv = rootView.findViewById(id);
+      if (patentNavRv == null) {
+        break missingId;
+      }
+
+      id = R.id.pd_tv;
+      TextView pdTv = rootView.findViewById(id);
+      if (pdTv == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = rootView.findViewById(id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.vl_tv;
+      TextView vlTv = rootView.findViewById(id);
+      if (vlTv == null) {
+        break missingId;
+      }
+
+      // rootView and patentNavRefreshLayout are the same view, so changes through either field
+      // affect both.
+      return new ActivityPatentNavResultBinding((SmartRefreshLayout) rootView, aboutTv, appBar,
+          clearNavEdit, navSecondSeachEd, patentNavCount, patentNavRefreshLayout,
+          patentNavReslutLevelTv, patentNavRv, pdTv, toolbarLayout, vlTv);
+    }
+    // id still holds the lookup that failed, so the message names the first missing view in the
+    // order checked above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

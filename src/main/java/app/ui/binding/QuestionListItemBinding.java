@@ -1,0 +1,148 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quaroto.incopat.R;
+
+import a.a0.c_2;
+import a.b.m0;
+import a.b.o0;
+
+/**
+ * Holds the views of the question_list_item layout, looked up once in bind so callers don't repeat
+ * findViewById. Every field is assigned once and is non-null after bind returns.
+ */
+public final class QuestionListItemBinding implements c_2 {
+  @m0
+  private final ConstraintLayout rootView;
+
+  @m0
+  public final ImageView commentCountImg;
+
+  @m0
+  public final TextView commentCountTv;
+
+  @m0
+  public final TextView deleteMyQuestion;
+
+  @m0
+  public final ConstraintLayout patentNavRoot;
+
+  @m0
+  public final TextView questionListTi;
+
+  @m0
+  public final TextView questionListTime;
+
+  @m0
+  public final ImageView readCountImg;
+
+  @m0
+  public final TextView readCountTv;
+
+  private QuestionListItemBinding(@m0 ConstraintLayout rootView,
+      @m0 ImageView commentCountImg, @m0 TextView commentCountTv,
+      @m0 TextView deleteMyQuestion, @m0 ConstraintLayout patentNavRoot,
+      @m0 TextView questionListTi, @m0 TextView questionListTime,
+      @m0 ImageView readCountImg, @m0 TextView readCountTv) {
+    this.rootView = rootView;
+    this.commentCountImg = commentCountImg;
+    this.commentCountTv = commentCountTv;
+    this.deleteMyQuestion = deleteMyQuestion;
+    this.patentNavRoot = patentNavRoot;
+    this.questionListTi = questionListTi;
+    this.questionListTime = questionListTime;
+    this.readCountImg = readCountImg;
+    this.readCountTv = readCountTv;
+  }
+
+  @Override
+  @m0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @m0
+  public static QuestionListItemBinding inflate(@m0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @m0
+  public static QuestionListItemBinding inflate(@m0 LayoutInflater inflater,
+      @o0 ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent with attach set to false lets the parent supply layout params.
+    // It also makes the inflater return the item root rather than the parent, which bind needs.
+    View root = inflater.inflate(R.layout.question_list_item, parent, false);
+    // If parent is null while attachToParent is true, this fails with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @m0
+  public static QuestionListItemBinding bind(@m0 View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.comment_count_img;
+      ImageView commentCountImg = rootView.findViewById(id);
+      if (commentCountImg == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_count_tv;
+      TextView commentCountTv = rootView.findViewById(id);
+      if (commentCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_my_question;
+      TextView deleteMyQuestion = rootView.findViewById(id);
+      if (deleteMyQuestion == null) {
+        break missingId;
+      }
+
+      // patentNavRoot is the root itself, not a child found by id. A root that isn't a
+      // ConstraintLayout throws ClassCastException here.
+      ConstraintLayout patentNavRoot = (ConstraintLayout) rootView;
+
+      id = R.id.question_list_ti;
+      TextView questionListTi = rootView.findViewById(id);
+      if (questionListTi == null) {
+        break missingId;
+      }
+
+      id = R.id.question_list_time;
+      TextView questionListTime = rootView.findViewById(id);
+      if (questionListTime == null) {
+        break missingId;
+      }
+
+      id = R.id.read_count_img;
+      ImageView readCountImg = rootView.findViewById(id);
+      if (readCountImg == null) {
+        break missingId;
+      }
+
+      id = R.id.read_count_tv;
+      TextView readCountTv = rootView.findViewById(id);
+      if (readCountTv == null) {
+        break missingId;
+      }
+
+      return new QuestionListItemBinding((ConstraintLayout) rootView, commentCountImg,
+          commentCountTv, deleteMyQuestion, patentNavRoot, questionListTi, questionListTime,
+          readCountImg, readCountTv);
+    }
+    // id still holds the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

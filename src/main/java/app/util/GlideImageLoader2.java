@@ -1,0 +1,35 @@
+package app.util;
+
+import androidx.annotation.NonNull;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import c.n.c.e.j_2;
+
+import java.io.File;
+
+/**
+ * Display goes through GlideHelper.loadImage. The file lookup returns null on any failure.
+ */
+public class GlideImageLoader2 implements j_2 {
+
+
+    @Override
+    public void a(int position, @NonNull Object uri, @NonNull ImageView imageView) {
+        // uri is turned into a String first, so the model is always a string.
+        GlideHelper.loadImage(imageView.getContext(), imageView, uri.toString());
+    }
+
+    @Override
+    public File b(@NonNull Context context, @NonNull Object uri) {
+        try {
+            return Glide.with(context).B().l(uri).P().get();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
