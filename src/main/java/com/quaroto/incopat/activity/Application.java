@@ -1,8 +1,9 @@
 package com.quaroto.incopat.activity;
 
 import com.quaroto.incopat.util.AppInitializer;
+import com.quaroto.library.mvpbase.BaseApplication;
 
-public class Application extends android.app.Application {
+public class Application extends BaseApplication {
 	private static Application instance;
 
 	@Override

@@ -12,15 +12,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.Toast;
 
-import com.c.a.c_2;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.HttpHandler;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.customview.SwipeBackLayout;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
 import java.util.ArrayList;
@@ -35,8 +37,8 @@ public abstract class BaseActivity extends FragmentActivity{
 
 	public SharedPreferences userPreferences = null;
 	public SharedPreferences.Editor preferencesEditor = null;
-	public c_2 requestClient = null;
-	public com.c.a.d.c currentRequest = null;
+	public HttpUtils requestClient = null;
+	public HttpHandler currentRequest = null;
 	
 	private ArrayList cachedList = new ArrayList();
 	private ConnectivityManager connectivityManager;
@@ -134,7 +136,7 @@ public abstract class BaseActivity extends FragmentActivity{
 		overridePendingTransition(R.anim.anim_slide_from_right, 0);
 		this.userPreferences = getSharedPreferences("userinfo", 0);
 		this.preferencesEditor = userPreferences.edit();
-		this.requestClient = new c_2();
+		this.requestClient = new HttpUtils();
 		getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		getWindow().getDecorView().setBackgroundDrawable(null);
 		this.swipeBackLayout = (SwipeBackLayout) LayoutInflater.from(this).inflate(R.layout.base, null);
@@ -155,15 +157,15 @@ public abstract class BaseActivity extends FragmentActivity{
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.umeng.a.b.b(getTopActivityName());
-		com.umeng.a.b.a(appContext); //统计时长
+		MobclickAgent.onPageEnd(getTopActivityName());
+		MobclickAgent.onPause(appContext); //统计时长
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-		com.umeng.a.b.a(getTopActivityName());
-		com.umeng.a.b.b(appContext);
+		MobclickAgent.onPageStart(getTopActivityName());
+		MobclickAgent.onResume(appContext);
 	}
 }

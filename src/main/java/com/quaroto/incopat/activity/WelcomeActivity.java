@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quaroto.incopat.R;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +30,13 @@ public class WelcomeActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		com.umeng.a.b.a(true);
+		MobclickAgent.setDebugMode(true);
 		
 		if(userPreferences.getBoolean("isfirst", false)){
 			Intent startIntent = new Intent(context, StartActivity.class);
 			startActivity(startIntent);
 			finish();
+			return;
 		}
 
 		preferencesEditor.putBoolean("push", true);
