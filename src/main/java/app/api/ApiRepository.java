@@ -468,7 +468,7 @@ public final class ApiRepository extends BaseRepository {
      * class calls this in its logged-out branch.
      */
     public final void showLoginDialog(Context context) {
-        new XPopup.Builder(context).n("提示", "登录体验更多功能，是否去登录？", new LoginNavigator(context)).J("去登录").I("再想想").C();
+        new XPopup.Builder(context).asConfirm("提示", "登录体验更多功能，是否去登录？", new LoginNavigator(context)).setConfirmText("去登录").setCancelText("再想想").show();
     }
 
     public final void getUserCompanyInfo(String pn, String amount, p0<String> subscriber) {

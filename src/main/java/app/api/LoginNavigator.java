@@ -3,12 +3,12 @@ package app.api;
 import android.content.Context;
 import android.content.Intent;
 
-import c.n.c.e.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import com.quaroto.incopat.login.LoginActivity;
 
 // Opens the login screen when the user confirms
-public final class LoginNavigator implements c_2 {
+public final class LoginNavigator implements OnConfirmListener {
     public final Context $context;
 
     public LoginNavigator(Context context) {
@@ -16,7 +16,7 @@ public final class LoginNavigator implements c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         // Uses the context given at construction, so that context must still be able to start
         // activities.
         this.$context.startActivity(new Intent(this.$context, LoginActivity.class));

@@ -352,12 +352,12 @@ class LawFragment : AppActivity(), View.OnClickListener {
         // At vip level 0 every entry opens the popup and nothing else.
         if (AppSettings.vipLevel == 0) {
             XPopup.Builder(context)
-                .R(c.n.c.d.c.values()[0])
-                .F(false)
-                .G(false)
-                .D(true)
-                .p(CustomPopup(context!!))
-                .C()
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.values()[0])
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .autoDismiss(true)
+                .asCustom(CustomPopup(context!!))
+                .show()
             return
         }
 

@@ -239,12 +239,12 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
         // require level 1, while the four flag-based entries open for any other level.
         if (AppSettings.instance.vipLevel == 0) {
             XPopup.Builder(context)
-                    .R(c.n.c.d.c_2.values().get(0))
-                    .F(false)
-                    .G(false)
-                    .D(true)
-                    .p(CustomPopup(context!!))
-                    .C()
+                    .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.values().get(0))
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .autoDismiss(true)
+                    .asCustom(CustomPopup(context!!))
+                    .show()
         } else {
             if (AppSettings.instance.vipLevel == -1) {
                 Log.e("TAG", "==============完了 出bug了,获取状态失败了")

@@ -107,10 +107,10 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
         ViewClickDelay.setClickDelay(requireView().findViewById(R.id.ll_split)) {
             val customPopup = CustomPopup(requireContext())
             XPopup.Builder(context)
-                .R(c.n.c.d.c.values()[0])
-                .F(false)
-                .G(false)
-                .D(true)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.values()[0])
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .autoDismiss(true)
                 .asCustom(customPopup).show()
         }
         val isVip = AppSettings.instance.getVipLevel()
@@ -299,12 +299,12 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                             }
                         })
                         XPopup.Builder(requireContext())
-                            .R(
-                                c.n.c.d.c.values()[0]
+                            .popupAnimation(
+                                com.lxj.xpopup.enums.PopupAnimation.values()[0]
                             )
-                            .F(false)
-                            .G(false)
-                            .D(true)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
+                            .autoDismiss(true)
                             .asCustom(customPopup).show()
 
                         // Cleared after show so the remaining events of the same gesture, such as

@@ -269,9 +269,9 @@ public final class IndexFragment extends AppActivity {
                             break;
                         case 190:
                             if (!AppSettings.instance.isLoggedIn()) {
-                                new XPopup.Builder(IndexFragment.this.getContext()).n("\u63d0\u793a", "\u767b\u5f55\u4f53\u9a8c\u66f4\u591a\u529f\u80fd\uff0c\u662f\u5426\u53bb\u767b\u5f55\uff1f", new c.n.c.e.c_2() {
+                                new XPopup.Builder(IndexFragment.this.getContext()).asConfirm("\u63d0\u793a", "\u767b\u5f55\u4f53\u9a8c\u66f4\u591a\u529f\u80fd\uff0c\u662f\u5426\u53bb\u767b\u5f55\uff1f", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                     @Override
-                                    public final void a() {
+                                    public final void onConfirm() {
                                         Activity activity = IndexFragment.this.getActivity();
                                         if (activity == null) {
                                             i0.K();
@@ -279,7 +279,7 @@ public final class IndexFragment extends AppActivity {
 
                                         activity.startActivity(new Intent(IndexFragment.this.getContext(), LoginActivity.class));
                                     }
-                                }).J("去登录").I("再想想").C();
+                                }).setConfirmText("去登录").setCancelText("再想想").show();
                                 return;
                             }
 
@@ -443,7 +443,7 @@ public final class IndexFragment extends AppActivity {
                                         settings = AppSettings.instance;
                                         SensorsTracker.trackBooleanEvent(settings.isSensors(), "click_Applicant_king", "is_vip_king", settings.getVipLevel() >= 1);
                                         if (settings.getVipLevel() == 0) {
-                                            c.n.c.d.c_2[] positions = c.n.c.d.c_2.values();
+                                            com.lxj.xpopup.enums.PopupAnimation[] positions = com.lxj.xpopup.enums.PopupAnimation.values();
                                             Context context = IndexFragment.this.getContext();
                                             if (context == null) {
                                                 i0.K();
@@ -452,7 +452,7 @@ public final class IndexFragment extends AppActivity {
                                             i0.h(context, "context!!");
                                             CustomPopup popup = new CustomPopup(context);
                                             Context builderContext = IndexFragment.this.getContext();
-                                            new XPopup.Builder(builderContext).R(positions[0]).F(false).G(false).D(true).p(popup).C();
+                                            new XPopup.Builder(builderContext).popupAnimation(positions[0]).dismissOnBackPressed(false).dismissOnTouchOutside(false).autoDismiss(true).asCustom(popup).show();
                                         } else if (settings.getVipLevel() == -1) {
                                             Log.e("TAG", "==============完了出bug了");
                                             IndexFragment.this.fetchVipLevel();
@@ -500,12 +500,12 @@ public final class IndexFragment extends AppActivity {
                                     if (LoginGuardKt.requireLogin(activity)) {
                                         if (!IndexFragment.this.checkPermissions() && Build.VERSION.SDK_INT >= 23) {
                                             Context context = IndexFragment.this.getContext();
-                                            new XPopup.Builder(context).n("存储、摄像头权限申请", "专利大王需要访问您的存储和相机用于扫码识物，拍照功能", new c.n.c.e.c_2() {
+                                            new XPopup.Builder(context).asConfirm("存储、摄像头权限申请", "专利大王需要访问您的存储和相机用于扫码识物，拍照功能", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                                 @Override
-                                                public final void a() {
+                                                public final void onConfirm() {
                                                     IndexFragment.this.requestPermissions(IndexFragment.this.requiredPermissions, IndexFragment.this.requestPermissionsCode);
                                                 }
-                                            }).J("去授权").I("再想想").C();
+                                            }).setConfirmText("去授权").setCancelText("再想想").show();
                                         } else {
                                             IndexFragment.this.startActivity(scanIntent);
                                         }
@@ -710,14 +710,14 @@ public final class IndexFragment extends AppActivity {
             popup.setVIPSpannable("领取VIP会员奖励");
             popup.setTitle("今日检索次数");
             popup.setOnDismissListener(new SearchLimitDismissListener(popup));
-            c.n.c.d.c_2[] positions = c.n.c.d.c_2.values();
+            com.lxj.xpopup.enums.PopupAnimation[] positions = com.lxj.xpopup.enums.PopupAnimation.values();
             Context builderContext = this.getContext();
             if (builderContext == null) {
                 i0.K();
             }
 
-            XPopup.Builder builder = new XPopup.Builder(builderContext).R(positions[0]);
-            builder.F(false).G(false).D(true).p(popup).C();
+            XPopup.Builder builder = new XPopup.Builder(builderContext).popupAnimation(positions[0]);
+            builder.dismissOnBackPressed(false).dismissOnTouchOutside(false).autoDismiss(true).asCustom(popup).show();
             return false;
         } else {
             return true;

@@ -18,7 +18,7 @@ import app.util.AppSettings
 import com.lib.base.utils.EncodeUtils
 import app.util.StatusBarUtils
 import app.util.SensorsTracker
-import com.popup.core.enums.PopupPosition
+import com.lxj.xpopup.enums.PopupAnimation
 import com.imagepicker.library.select.PictureSelector
 import com.imagepicker.library.select.config.PickerConfig
 import com.imagepicker.library.select.utils.LogUtils
@@ -244,23 +244,23 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                                 }
                             }
                         }
-                        popup.m()
+                        popup.dismiss()
                     }
                 })
                 popup.setOnGoAuthenticationListener(object :
                     CustomCertificationLimitPopup.GoAuthenticationListener() {
                     override fun onGoAuthentication() {
-                        popup.m()
+                        popup.dismiss()
                         finish()
                     }
                 })
                 XPopup.Builder(this)
-                    .R(PopupPosition.values()[0])
-                    .F(false)
-                    .G(false)
-                    .D(true)
-                    .p(popup)
-                    .C()
+                    .popupAnimation(PopupAnimation.values()[0])
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .autoDismiss(true)
+                    .asCustom(popup)
+                    .show()
                 return false
             }
         } else {
@@ -476,10 +476,10 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
     private fun uploadImageForOcr(base64: String?) {
         //显示加载动画
         val loadingDialog: LoadingPopupView = XPopup.Builder(this)
-            .F(false)
-            .G(false)
-            .z("加载中...")
-            .C() as LoadingPopupView
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asLoading("加载中...")
+            .show() as LoadingPopupView
         val base64Image = "data:image/jpeg;base64,${base64}"
         ApiRepository.getInstance()!!
             .decodeBase64(
@@ -513,11 +513,11 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                                 val array = json.optJSONArray("data")
                                 if (array.length() <= 0) {
 
-                                    loadingDialog.m()
+                                    loadingDialog.dismiss()
                                     val confirmPopupView = XPopup.Builder(this@PhotographScanQRCodeActivity)
-                                        .F(false)
-                                        .G(false)
-                                        .m(
+                                        .dismissOnBackPressed(false)
+                                        .dismissOnTouchOutside(false)
+                                        .asConfirm(
                                             "未识别到结果",
                                             "",
                                             null,
@@ -527,8 +527,8 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                                             null,
                                             true
                                         )
-                                    confirmPopupView.G(R.layout.my_custom_confim_popup)
-                                    confirmPopupView.C()
+                                    confirmPopupView.bindLayout(R.layout.my_custom_confim_popup)
+                                    confirmPopupView.show()
                                     return
                                 }
                                 var keyWord = "All=("
@@ -585,14 +585,14 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                                 )
                                 startActivity(intent1)
 
-                                loadingDialog.m()
+                                loadingDialog.dismiss()
                                 finish()
                             } else {
-                                loadingDialog.m()
+                                loadingDialog.dismiss()
                                 ToastUtils.show("识别失败请重新拍照")
                             }
                         } catch (e: JSONException) {
-                            loadingDialog.m()
+                            loadingDialog.dismiss()
                             Log.e("TAG", "===ocr识别解析数据失败：${e.localizedMessage}")
                             e.printStackTrace()
                         }
@@ -600,7 +600,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
                     override fun onError(t: Throwable) {
                         LogUtils.e("TAG", "=onError===$t")
-                        loadingDialog.m()
+                        loadingDialog.dismiss()
 
                         ToastUtils.show("联网错误")
                     }

@@ -12,7 +12,7 @@ import app.util.SensorsTracker
 import app.util.ViewClickDelay
 import app.api.ApiRepository
 import app.core.data.model.MarketItem
-import c.n.c.d.c_2
+import com.lxj.xpopup.enums.PopupAnimation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.toast.ToastUtils
@@ -127,12 +127,12 @@ class MarketAdapter(
     }
     fun showPopup(){
         val power =
-            c_2.values()
+            PopupAnimation.values()
         val customPopup= CustomPopup(context!!)
         XPopup.Builder(context)
-            .R(power[0]).F(false)
-            .G(false)
-            .D(true)
-            .p(customPopup).C()
+            .popupAnimation(power[0]).dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .autoDismiss(true)
+            .asCustom(customPopup).show()
     }
 }

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import c.n.c.e.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util.AppSettings
@@ -58,8 +58,8 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
         feelGoodImg.setBackgroundResource(if (item.isFlag) R.drawable.feelgood else R.drawable.feelgood_normal)
         val deleteTv = helper.getView<TextView>(R.id.delete_my_ask)
         deleteTv.setOnClickListener {
-            XPopup.Builder(mContext).n("提示", "确认删除？",
-                c {
+            XPopup.Builder(mContext).asConfirm("提示", "确认删除？",
+                OnConfirmListener {
                     ApiRepository.getInstance()?.deleteComment(mContext,item.id,object :Observer<String>{
                         override fun onNext(t: String) {
                             // needLogin is reset before returning, so a later response can trigger
@@ -98,7 +98,7 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
 
                         override fun onSubscribe(d: Disposable) {}
                     })
-                }).C()
+                }).show()
         }
         // toBoolean is true only for "true" in any letter case. Every other value hides the delete
         // control.

@@ -56,7 +56,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         public void onFinish() {
             BasePopupView view = getPopupView(WXPayEntryActivity.this);
             if (view != null) {
-                view.m();
+                view.dismiss();
             }
         }
     };

@@ -5,7 +5,7 @@ import a.b.m0;
 import android.content.Context;
 import android.widget.TextView;
 
-import c.n.c.b.b_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 import com.quaroto.library.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -41,8 +41,8 @@ public class DownPopWindow extends CenterPopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCreate() {
+        super.onCreate();
     }
 
     public TextView getTitle() {
@@ -64,7 +64,7 @@ public class DownPopWindow extends CenterPopupView {
     }
 
     @Override
-    public b_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

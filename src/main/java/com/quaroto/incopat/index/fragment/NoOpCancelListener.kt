@@ -1,10 +1,10 @@
 package com.quaroto.incopat.index.fragment
 
-import c.n.c.e.a_2
+import com.lxj.xpopup.interfaces.OnCancelListener
 
 /**
  * Cancelling through this listener does nothing, so one shared instance serves all callers.
  */
-internal object NoOpCancelListener : a_2 {
+internal object NoOpCancelListener : OnCancelListener {
     override fun onCancel() {}
 }

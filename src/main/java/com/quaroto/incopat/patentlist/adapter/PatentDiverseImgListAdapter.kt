@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.GlideImageLoader2
-import c.n.c.e.g_2
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -95,11 +95,11 @@ class PatentDiverseImgListAdapter(layoutResId: Int, data: List<PatentBean.Patent
                     // findViewByPosition returns null for an off-screen item, so the cast throws
                     // and the catch drops that tap.
                     val imageView: ImageView = layoutManager.findViewByPosition(position) as ImageView
-                    builder.q(
+                    builder.asImageViewer(
                         imageView, position, urls,
                         ImageViewerNoOpListener, GlideImageLoader2()
                     )
-                        .C()
+                        .show()
                 } catch (ex: Exception) {
 
                 }
@@ -110,8 +110,8 @@ class PatentDiverseImgListAdapter(layoutResId: Int, data: List<PatentBean.Patent
         helper.getView<TextView>(R.id.picture_empty).visibility =  if(beanList.isNotEmpty()) View.GONE else View.VISIBLE
 
     }
-    private object ImageViewerNoOpListener : g_2 {
-        override fun a(popupView: ImageViewerPopupView, position: Int) {
+    private object ImageViewerNoOpListener : OnSrcViewUpdateListener {
+        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
         }
     }
 }

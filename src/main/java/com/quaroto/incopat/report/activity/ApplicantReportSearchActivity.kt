@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiRepository
 import app.util.AppSettings
 import app.util.SensorsTracker
-import c.n.c.e.c_2
-import c.n.c.e.h_2
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -176,9 +176,9 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             R.id.tv_empty_history -> {
-                XPopup.Builder(this).U(h_2())
-                    .m("", "确认删除全部历史记录？", null, "取消", "确定", object : c_2 {
-                        override fun a() {
+                XPopup.Builder(this).setPopupCallback(SimpleCallback())
+                    .asConfirm("", "确认删除全部历史记录？", null, "取消", "确定", object : OnConfirmListener {
+                        override fun onConfirm() {
                             if (findViewById<FlexboxLayout>(R.id.select_layout).childCount > 0) {
                                 findViewById<FlexboxLayout>(R.id.select_layout).removeAllViews()
                             }
@@ -193,7 +193,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                         }
 
                     }, null, false)
-                    .C()
+                    .show()
             }
             R.id.tv_complete_history -> {
                 for (i in 0 until historyRecordLayouts.size) {
@@ -555,10 +555,10 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
     fun deleteHistoryRecord(id: Int, historyRecordLayout: HistoryRecordLinearLayout?) {
         //创建一个弹框对象
         val loadingPopupView = XPopup.Builder(context)
-            .G(false)
-            .F(false)
-            .z("正在删除中...")
-            .C() as LoadingPopupView
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asLoading("正在删除中...")
+            .show() as LoadingPopupView
 
         ApiRepository.getInstance()!!.getMessageCount(id, object : Observer<String> {
             override fun onNext(s: String) {
@@ -566,7 +566,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                     // Only a successful response for a positive id removes the chip. Any other
                     // outcome, including id 0, puts the failure text on the popup 1000 ms later.
                     if (JSONObject(s).optBoolean("success") && id > 0) {
-                        loadingPopupView.m()
+                        loadingPopupView.dismiss()
                         findViewById<FlexboxLayout>(R.id.select_layout)
                             .removeView(historyRecordLayout)
                         // With a null layout, both removals find nothing to remove.
@@ -574,11 +574,11 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         loadingPopupView.postDelayed(object : Runnable{
                             override fun run() {
-                                loadingPopupView.G("删除失败")
+                                loadingPopupView.setTitle("删除失败")
                             }
 
                         }, 1000)
-                        loadingPopupView.m()
+                        loadingPopupView.dismiss()
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
