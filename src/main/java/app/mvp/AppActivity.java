@@ -14,9 +14,9 @@ import com.umeng.analytics.MobclickAgent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.u.a.g.b.c_2;
+import com.trello.rxlifecycle4.components.support.RxFragment;
 
-public class AppActivity extends c_2 {
+public class AppActivity extends RxFragment {
     /**
      * make intent and start new Activity
      */

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.common.mvp.BaseFragment;
+import app.mvp.AppActivity;
 import app.util.AppSettings;
 import app.util.SensorsTracker;
 import app.security.LoginGuardKt;
@@ -49,14 +49,14 @@ import java.util.HashMap;
    d1 = {"\0h\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\0 12\u00020\u0001:\u00012B\u0007\u00a2\u0006\u0004\b0\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0004J\u0019\u0010\b\u001a\u00020\u00022\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0004\b\b\u0010\tJ-\u0010\u000f\u001a\u0004\u0018\u00010\u000e2\u0006\u0010\u000b\u001a\u00020\n2\b\u0010\r\u001a\u0004\u0018\u00010\f2\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0004\b\u000f\u0010\u0010J!\u0010\u0012\u001a\u00020\u00022\u0006\u0010\u0011\u001a\u00020\u000e2\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0004\b\u0012\u0010\u0013J\u000f\u0010\u0014\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0004R\u0016\u0010\u0018\u001a\u00020\u00158\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0016\u0010\u0017R.\u0010\u001f\u001a\u001a\u0012\b\u0012\u00060\u001aR\u00020\u001b0\u0019j\f\u0012\b\u0012\u00060\u001aR\u00020\u001b`\u001c8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u001d\u0010\u001eR\u0016\u0010#\u001a\u00020 8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b!\u0010\"R\u0016\u0010'\u001a\u00020$8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b%\u0010&R\u0018\u0010+\u001a\u0004\u0018\u00010(8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b)\u0010*R\u0018\u0010/\u001a\u0004\u0018\u00010,8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b-\u0010.\u00a8\u00063"},
    d2 = {"Lc/l/a/h/f/d;", "Lc/l/b/d/a;", "Lf/y1;", "initData", "()V", "A", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "container", "Landroid/view/View;", "onCreateView", "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", "view", "onViewCreated", "(Landroid/view/View;Landroid/os/Bundle;)V", "onResume", "", "f", "Z", "isLoadMore", "Ljava/util/ArrayList;", "Lcom/quaroto/incopat/index/bean/NewsBean$NewsContent;", "Lcom/quaroto/incopat/index/bean/NewsBean;", "Lkotlin/collections/ArrayList;", "g", "Ljava/util/ArrayList;", "newsDatas", "", "d", "Ljava/lang/String;", "newsID", "", "e", "I", "pageNumber", "Lcom/quaroto/incopat/index/adapter/NewsListAdapter;", "h", "Lcom/quaroto/incopat/index/adapter/NewsListAdapter;", "newsListAdapter", "Lc/g/a/f;", "i", "Lc/g/a/f;", "skeletonScreen", "<init>", "c", "a", "app_release"}
 )
-public final class NewsListFragment extends BaseFragment {
+public final class NewsListFragment extends AppActivity {
 
    private String newsId;
    private ArrayList<NewsBean.NewsContent> newsDatas;
    private int pageNumber;
    private boolean isLoadMore;
    private NewsListAdapter newsListAdapter;
-   private c.g.a.f_2 skeletonScreen;
+   private com.ethanhua.skeleton.SkeletonScreen skeletonScreen;
    private HashMap viewCache;
    public static final NewsListFragment.Companion COMPANION = new NewsListFragment.Companion((DefaultConstructorMarker)null);
 
@@ -86,7 +86,7 @@ public final class NewsListFragment extends BaseFragment {
       recyclerView.setLayoutManager(layoutManager);
       recyclerView = (RecyclerView)this.getViewById(recyclerViewId);
       recyclerView.setAdapter(this.newsListAdapter);
-      this.skeletonScreen = c.g.a.d_2.a((RecyclerView)this.getViewById(recyclerViewId)).j(this.newsListAdapter).q(false).k(30).o(true).n(1200).m(10).p(R.layout.skeleon_news_list_item).r();
+      this.skeletonScreen = com.ethanhua.skeleton.Skeleton.bind((RecyclerView)this.getViewById(recyclerViewId)).adapter(this.newsListAdapter).shimmer(false).angle(30).frozen(true).duration(1200).count(10).load(R.layout.skeleon_news_list_item).show();
       NewsListAdapter listAdapter = this.newsListAdapter;
       if (listAdapter != null) {
          listAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -156,12 +156,12 @@ public final class NewsListFragment extends BaseFragment {
                }
 
                if (pageNumber == 0) {
-                  c.g.a.f_2 skeleton = skeletonScreen;
+                  com.ethanhua.skeleton.SkeletonScreen skeleton = skeletonScreen;
                   if (skeleton == null) {
                      throw new NullPointerException();
                   }
 
-                  skeleton.a();
+                  skeleton.hide();
                   newsDatas.clear();
                   ArrayList<NewsBean.NewsContent> list = newsDatas;
                   NewsBean.NewsDataObj data = t.getData();

@@ -491,9 +491,9 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                     }
 
                     override fun onNext(response: String?) {
-                        isFlag = isSessionExpired(response, isFlag)
-                        if (isFlag) {
-                            isFlag = false
+                        isFlagged = isSessionExpired(response, isFlagged)
+                        if (isFlagged) {
+                            isFlagged = false
                             AppSettings.instance.username = ""
                             AppSettings.instance.token = ""
                             AppSettings.instance.nickname = ""

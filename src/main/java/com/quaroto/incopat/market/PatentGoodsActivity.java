@@ -78,7 +78,7 @@ public final class PatentGoodsActivity extends BaseActivity {
         patentBazaarId = stringExtra;
         // Retry reruns the whole detail request, which first puts the page back into its loading
         // state.
-        pageLayout = new PageLayout.Builder(mContext).initPage(findViewById(R.id.goods_detail_root)).setOnRetryListener(new PageLayout.OnRetryClickListener(){
+        pageLayout = new PageLayout.Builder(context).initPage(findViewById(R.id.goods_detail_root)).setOnRetryListener(new PageLayout.OnRetryClickListener(){
             @Override
             public void onRetry() {
                 loadGoodsDetail();
@@ -122,7 +122,7 @@ public final class PatentGoodsActivity extends BaseActivity {
                 showSharePopup();
             }
         });
-        setToolbarTitle(getString(R.string.patentMarket));
+        setTitle(getString(R.string.patentMarket));
     }
 
     // 绑定所有需要防抖的 click listener（用 ViewClickDelay.setClickDelay(...)）
@@ -131,11 +131,11 @@ public final class PatentGoodsActivity extends BaseActivity {
         final class ShopClickListener extends Lambda implements Function1 {
             public void onClick(View view) {
                 //打开新的activity
-                Intent intent = new Intent(mContext, ShopDetailActivity.class);
+                Intent intent = new Intent(context, ShopDetailActivity.class);
                 // shopName is "" until the detail loads, so an early tap opens the shop screen
                 // with an empty name.
                 intent.putExtra("shopName", PatentGoodsActivity.this.shopName);
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
 
             ShopClickListener() {
@@ -177,7 +177,7 @@ public final class PatentGoodsActivity extends BaseActivity {
         // 专利详情
         final class DetailClickListener extends Lambda implements Function1 {
             public void onClick(View view) {
-                Intent intent1 = new Intent(mContext, PatentDetailsActivity.class);
+                Intent intent1 = new Intent(context, PatentDetailsActivity.class);
                 // pn is "" until the detail loads, so an early tap passes an empty pn.
                 intent1.putExtra("pn", PatentGoodsActivity.this.pn);
                 startActivity(intent1);
@@ -228,7 +228,7 @@ public final class PatentGoodsActivity extends BaseActivity {
 
     // 显示分享弹窗（并处理结果）
     private void showSharePopup() {
-        SharePopWindow sharePop = new SharePopWindow(mContext, true);
+        SharePopWindow sharePop = new SharePopWindow(context, true);
         sharePop.setOnSelectShareType(new SharePopWindow.OnSelectShareTypeListener() {
             @Override
             public void onSelectShareType(int type) {
@@ -238,7 +238,7 @@ public final class PatentGoodsActivity extends BaseActivity {
                 }
             }
         });
-        BasePopupView popupView = new XPopup.Builder(mContext).asCustom(sharePop).show();
+        BasePopupView popupView = new XPopup.Builder(context).asCustom(sharePop).show();
         // Kept so the popup can be reached later through getDownPop.
         downPop = popupView;
     }
@@ -298,7 +298,7 @@ public final class PatentGoodsActivity extends BaseActivity {
                             AppSettings.instance.setNickname("");
                             AppSettings.instance.setPassword("");
                             AppSettings.instance.setAvatar("");
-                            startActivityAndFinish(mContext, LoginActivity.class);
+                            startActivityAndFinish(context, LoginActivity.class);
                         } else {
                             JSONObject json2 = new JSONObject(t);
                             // When success is false, nothing happens: no toast, and the favourite
@@ -337,7 +337,7 @@ public final class PatentGoodsActivity extends BaseActivity {
 
         ApiRepository apiRepository = ApiRepository.Companion.getInstance();
         if (apiRepository != null) {
-            apiRepository.getPatentBazaarList(mContext, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), patentBazaarId, new Observer<String>() {
+            apiRepository.getPatentBazaarList(context, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), patentBazaarId, new Observer<String>() {
                 @Override
                 public void onNext(String t) {
                     PageLayout layout;
@@ -350,7 +350,7 @@ public final class PatentGoodsActivity extends BaseActivity {
                             AppSettings.instance.setNickname("");
                             AppSettings.instance.setPassword("");
                             AppSettings.instance.setAvatar("");
-                            startActivityAndFinish(mContext, LoginActivity.class);
+                            startActivityAndFinish(context, LoginActivity.class);
                         } else {
                             JSONObject json2 = new JSONObject(t);
                             if (json2.optBoolean("success")) {
@@ -382,7 +382,7 @@ public final class PatentGoodsActivity extends BaseActivity {
                                 setFavorited(data.optBoolean("favorited"));
                                 ((TextView)findViewById(R.id.goods_content)).setText(data.optString("description"));
 
-                                GlideHelper.loadImage(mContext, (ImageView) PatentGoodsActivity.this.findViewById(R.id.goods_image), data.optString("imageUrl"));
+                                GlideHelper.loadImage(context, (ImageView) PatentGoodsActivity.this.findViewById(R.id.goods_image), data.optString("imageUrl"));
                                 updateCollectState(data.optBoolean("favorited"));
                             } else if (pageLayout != null) {
                                 layout = pageLayout;
@@ -448,7 +448,7 @@ public final class PatentGoodsActivity extends BaseActivity {
                             AppSettings.instance.setNickname("");
                             AppSettings.instance.setPassword("");
                             AppSettings.instance.setAvatar("");
-                            startActivityAndFinish(mContext, LoginActivity.class);
+                            startActivityAndFinish(context, LoginActivity.class);
                         } else {
                             JSONObject json2 = new JSONObject(t);
                             if (json2.optBoolean("success")) {
@@ -489,7 +489,7 @@ public final class PatentGoodsActivity extends BaseActivity {
         // the call, so no call permission is used here.
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + phoneNum));
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public final BasePopupView getDownPop() {

@@ -1,8 +1,8 @@
 package com.quaroto.library.mvpbase;
 
-import a.b.ColorInt;
-import a.b.DrawableRes;
-import a.b.StringRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -47,7 +47,7 @@ import app.util.MessageInfo;
 import app.util.NetworkUtils;
 import app.util.ScreenUtils;
 
-import c.i.b.a.c_2;
+import com.github.zackratos.ultimatebar.UltimateBar;
 
 import com.hjq.toast.ToastUtils;
 import com.quaroto.library.R;
@@ -153,12 +153,12 @@ public class BaseActivity extends RxAppCompatActivity {
      * Color.parseColor accepts, such as "#12a8bc", or it throws.
      */
     public void setStatusBarColor(String color){
-        c_2.i()
-                .j(Color.parseColor(Build.VERSION.SDK_INT < 23 ? "#222222" : color))
-                .f(true)
-                .h(Color.parseColor("#000000"))
-                .g(this)
-                .a();
+        UltimateBar.newColorBuilder()
+                .statusColor(Color.parseColor(Build.VERSION.SDK_INT < 23 ? "#222222" : color))
+                .applyNav(true)
+                .navColor(Color.parseColor("#000000"))
+                .build(this)
+                .apply();
     }
 
     public boolean isAppInForeground(Context context){
@@ -504,7 +504,7 @@ public class BaseActivity extends RxAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, ahead of any view inflation.
-        ScreenUtils.adaptDensity(this, BaseApplication.getInstance());
+        ScreenUtils.adaptWidth(this, BaseApplication.getInstance());
         super.onCreate(savedInstanceState);
         if (baseApplication == null) {
             baseApplication = (BaseApplication) this.getApplication();

@@ -29,7 +29,7 @@ class AssignmentInfomationActivity : BaseActivity() {
 
     private fun initToolbar() {
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
-        setToolbarTitle("转让信息")
+        setTitle("转让信息")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class AssignmentInfomationActivity : BaseActivity() {
         // The DETAILS_PN extra is required; starting without it throws at this line.
         patentNumber = intent.getStringExtra("DETAILS_PN")!!
         // Retry runs the same request again, and its rows are appended to dataList.
-        pageLayout =  PageLayout.Builder(mContext).setTarget(rv_assignment_info).setOnRetryListener(object :PageLayout.OnRetryClickListener{
+        pageLayout =  PageLayout.Builder(context).setTarget(rv_assignment_info).setOnRetryListener(object :PageLayout.OnRetryClickListener{
             override fun onRetry() {
 
                 initData()
@@ -57,19 +57,19 @@ class AssignmentInfomationActivity : BaseActivity() {
 
     private fun initData() {
         pageLayout?.showLoading()
-        ApiRepository.getInstance()?.getPatentInfoByPnk(mContext, patentNumber, object : Observer<String> {
+        ApiRepository.getInstance()?.getPatentInfoByPnk(context, patentNumber, object : Observer<String> {
             override fun onNext(t: String) {
                 // On an expired session, stored credentials are cleared and the user is sent to
                 // login; the flag is reset so the next check starts from false.
-                sessionExpired = isSessionExpired(t, sessionExpired)
-                if (sessionExpired) {
-                    sessionExpired = false
+                isFlagged = isSessionExpired(t, isFlagged)
+                if (isFlagged) {
+                    isFlagged = false
                     AppSettings.setUsername("")
                     AppSettings.setToken("")
                     AppSettings.setNickname("")
                     AppSettings.setPassword("")
                     AppSettings.setAvatar("")
-                    startActivityAndFinish(mContext, LoginActivity::class.java)
+                    startActivityAndFinish(context, LoginActivity::class.java)
                     return
                 }
                 val jsonObject = JSONObject(t)

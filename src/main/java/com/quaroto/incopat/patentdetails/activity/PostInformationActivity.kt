@@ -23,7 +23,7 @@ class PostInformationActivity : BaseActivity() {
     private var adviceNotes: MutableList<ExamineMessageBean.DataBean.AdviceNoteMessagesBean> = ArrayList<ExamineMessageBean.DataBean.AdviceNoteMessagesBean>()
     private fun initToolbar() {
         setToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
-        setToolbarTitle("发文信息")
+        setTitle("发文信息")
 
     }
     override protected fun onCreate(savedInstanceState: Bundle?) {

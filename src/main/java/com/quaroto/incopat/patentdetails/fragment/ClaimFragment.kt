@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
-import com.quaroto.library.mvpbase.BaseFragment
+import app.mvp.AppActivity
 import com.quaroto.library.utils.ClickUtils
 import kotlinx.android.synthetic.main.fragment_claim.*
 import org.json.JSONObject
 
-class ClaimFragment:BaseFragment() {
+class ClaimFragment:AppActivity() {
 
     private var jsonObject:JSONObject?=null
     private var claimCn= ""

@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
-import com.quaroto.library.mvpbase.BaseFragment
+import app.mvp.AppActivity
 import com.quaroto.library.utils.onClick
 import kotlinx.android.synthetic.main.fragment_instruction_manual.*
 import org.json.JSONObject
 
-class InstructionManualFragment : BaseFragment() {
+class InstructionManualFragment : AppActivity() {
 
     private var jsonObject: JSONObject? = null
 

@@ -11,7 +11,7 @@ import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.adapter.ImagesAdapter
 import com.quaroto.incopat.patentdetails.bean.ImageBean
-import com.quaroto.library.mvpbase.BaseFragment
+import app.mvp.AppActivity
 import com.quaroto.library.utils.PopupImageLoader
 import com.quaroto.library.utils.onClick
 import com.lxj.xpopup.XPopup
@@ -23,7 +23,7 @@ import org.json.JSONObject
  * Use the [PictureFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class PictureFragment : BaseFragment() {
+class PictureFragment : AppActivity() {
 
     private var images = java.util.ArrayList<ImageBean>()
     private var bigUrls = java.util.ArrayList<String>()

@@ -17,14 +17,14 @@ import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.bean.ImageBean
-import com.quaroto.library.mvpbase.BaseFragment
+import app.mvp.AppActivity
 import com.quaroto.library.utils.PatternUtils
 import com.quaroto.library.utils.onViewClick
 import kotlinx.android.synthetic.main.fragment_summary.*
 import org.json.JSONObject
 import java.util.regex.Pattern
 
-class SummaryFragment : BaseFragment() {
+class SummaryFragment : AppActivity() {
     private var jsonObject : JSONObject? = null
     private var cn:String=""
     private var en:String=""

@@ -521,7 +521,7 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
     fun initToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setToolbar(toolbar)
-        setToolbarTitle("法律状态")
+        setTitle("法律状态")
     }
 
     /**
@@ -647,7 +647,7 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
         applyname = intent.getStringExtra("applyname").toString()
         initToolbar()
 
-        val builder = PageLayout.Builder(mContext)
+        val builder = PageLayout.Builder(context)
         // The loading, empty and error layouts are attached around the introduction TextView, and
         // retry re-runs loadData.
         pageLayout = builder.setTarget(findViewById<TextView>(R.id.tv_legal_status_introduce))

@@ -360,7 +360,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
         this.applyname = String.valueOf(this.getIntent().getStringExtra("applyname"));
 
         this.initToolbar();
-        PageLayout.Builder builder = new PageLayout.Builder(this.mContext);
+        PageLayout.Builder builder = new PageLayout.Builder(this.context);
         //通过Builder构建器中的方法给PageLayout设置属性；
         TextView tvCompanyOpen = (TextView) this.getCachedView(R.id.tv_company_open);
         PageLayout layout = builder.initPage(tvCompanyOpen)
@@ -402,9 +402,9 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                         @Override
                         public void onNext(@e_2 String response) {
                             BaseActivity activity = PatentTotalTypeInfoActivity.this;
-                            activity.flagged = activity.isSessionExpired(response, activity.flagged);
-                            if (activity.flagged) {
-                                activity.flagged = false;
+                            activity.isFlagged = activity.isSessionExpired(response, activity.isFlagged);
+                            if (activity.isFlagged) {
+                                activity.isFlagged = false;
                                 //重置登录信息并跳转到登录页面
                                 String msg = "";
                                 AppSettings appSettings = AppSettings.INSTANCE;

@@ -717,9 +717,9 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
                 // When the login has expired, the stored user name, token, nickname, password and
                 // avatar are cleared, and the user is sent to the login screen instead of seeing
                 // the chart.
-                loginExpired = RelatedEnterprisesAndCoApplicantsActivity.this.isLoginExpired(response, RelatedEnterprisesAndCoApplicantsActivity.this.loginExpired);
-                if (loginExpired) {
-                    loginExpired = false;
+                isFlagged = RelatedEnterprisesAndCoApplicantsActivity.this.isSessionExpired(response, RelatedEnterprisesAndCoApplicantsActivity.this.isFlagged);
+                if (isFlagged) {
+                    isFlagged = false;
                     AppSettings settings = AppSettings.instance;
                     settings.setUsername("");
                     settings.setToken("");

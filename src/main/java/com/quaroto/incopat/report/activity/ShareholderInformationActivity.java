@@ -66,7 +66,7 @@ public final class ShareholderInformationActivity extends BaseActivity {
         RecyclerView rV_shareholder_information1 = (RecyclerView) findCachedView(R.id.rv_shareholder_information);
         rV_shareholder_information1.setAdapter(shareholderInformationListAdapter);
 
-        PageLayout.Builder pageLayoutBuilder = new PageLayout.Builder(mContext);
+        PageLayout.Builder pageLayoutBuilder = new PageLayout.Builder(context);
         RecyclerView rV_shareholder_information2 = (RecyclerView) findCachedView(R.id.rv_shareholder_information);
         // The loading, empty and error states are built around the list view. Retry repeats the
         // request with the same ID taken from the intent.

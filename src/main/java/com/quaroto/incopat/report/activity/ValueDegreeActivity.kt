@@ -88,7 +88,7 @@ class ValueDegreeActivity : BaseActivity() {
         valueDegreeAdapter = ValueDegreeAdapter(R.layout.adapter_value_degree, reportDataList)
         rv_value_degree.layoutManager = LinearLayoutManager(this)
         rv_value_degree.adapter = valueDegreeAdapter
-        pageLayout = PageLayout.Builder(mContext).initPage(rv_value_degree)
+        pageLayout = PageLayout.Builder(context).initPage(rv_value_degree)
             .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
             .setEmpty(
                 R.layout.layout_top_apply_empty,
