@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.PasswordEncoder;
 
@@ -62,10 +64,10 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			if (!phoneInput.getText().toString().equals("")) {
 				if (phoneInput.getText().toString().length() == 11) {
 					countDownTimer.start();
-					com.c.a.d.f params = new com.c.a.d.f();
-					params.a("username", phoneInput.getText().toString());
-					params.a("type", "find-captcha");
-					currentRequest = requestClient.a(com.c.a.d.b.d.POST,
+					RequestParams params = new RequestParams();
+					params.addBodyParameter("username", phoneInput.getText().toString());
+					params.addBodyParameter("type", "find-captcha");
+					currentRequest = requestClient.send(HttpRequest.HttpMethod.POST,
 							"http://service.example/appservice/api/user/sendcaptcha.json",
 							params, new SendCaptchaCallback(this));
 				} else {
@@ -83,14 +85,14 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 					| phoneInput.getText().toString().equals(""))
 				Toast.makeText(context, "请输入完整信息", Toast.LENGTH_SHORT).show();
 			else {
-				com.c.a.d.f params = new com.c.a.d.f();
-				params.a("username", phoneInput.getText().toString());
-				params.a("captcha", captchaInput.getText().toString());
-				params.a("password", PasswordEncoder.encode(passwordInput
+				RequestParams params = new RequestParams();
+				params.addBodyParameter("username", phoneInput.getText().toString());
+				params.addBodyParameter("captcha", captchaInput.getText().toString());
+				params.addBodyParameter("password", PasswordEncoder.encode(passwordInput
 						.getText().toString()));
 				currentRequest = requestClient
-						.a(
-								com.c.a.d.b.d.POST,
+						.send(
+								HttpRequest.HttpMethod.POST,
 								"http://service.example/appservice/api/user/find.json",
 								params, new FindPasswordCallback(this));
 

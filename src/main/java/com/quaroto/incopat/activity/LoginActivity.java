@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.PasswordEncoder;
 
@@ -53,10 +55,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
                 try
                 {
                     loadingLayout.setVisibility(View.VISIBLE);
-                    com.c.a.d.f params = new com.c.a.d.f();
-                    params.a("password", PasswordEncoder.encode(passwordInput.getText().toString()));
-                    params.a("username", usernameInput.getText().toString());
-                    currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://app.service.example/appservice/api/user/login.json",
+                    RequestParams params = new RequestParams();
+                    params.addBodyParameter("password", PasswordEncoder.encode(passwordInput.getText().toString()));
+                    params.addBodyParameter("username", usernameInput.getText().toString());
+                    currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://app.service.example/appservice/api/user/login.json",
                             params, new LoginCallback(this, paramView));
                 }
                 catch (Exception e)

@@ -28,7 +28,7 @@ public class RegisterActivity extends BaseActivity {
 		setContentView(R.layout.activity_register);
 
 		countDownTimer = new RegisterCountDownTimer(this, 60000L, 1000L);
-		requestClient.a(10000L);
+		requestClient.configCurrentHttpCacheExpiry(10000L);
 
 		initViews();
 

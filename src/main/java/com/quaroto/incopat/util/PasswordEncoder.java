@@ -1,14 +1,14 @@
-package app.util;
+package com.quaroto.incopat.util;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class Md5Util {
+public class PasswordEncoder {
 
     /**
      * 对源字符串进行md5
      */
-    public static String md5(String md5Str) {
+    public static String encode(String md5Str) {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(md5Str.getBytes());
