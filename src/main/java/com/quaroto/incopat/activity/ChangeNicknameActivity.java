@@ -8,6 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.util.SecretKeyEncoder;
@@ -46,23 +49,23 @@ public class ChangeNicknameActivity extends BaseActivity implements View.OnClick
 				Toast.makeText(this.context, "昵称不能为空", 0).show();
 			}
 			else {
-				com.c.a.d.f requestParams = new com.c.a.d.f();
-				requestParams.a("nickname", nicknameInput.getText().toString());
-				requestParams.a("token", this.userPreferences.getString("token", ""));
+				RequestParams requestParams = new RequestParams();
+				requestParams.addBodyParameter("nickname", nicknameInput.getText().toString());
+				requestParams.addBodyParameter("token", this.userPreferences.getString("token", ""));
 				
 				try {
-					requestParams.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + this.userPreferences.getString("token", "")));
+					requestParams.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + this.userPreferences.getString("token", "")));
 					
 					if (this.currentRequest != null && 
-							this.currentRequest.a() != com.c.a.d.e.FAILURE && 
-							this.currentRequest.a() != com.c.a.d.e.SUCCESS) {
+							this.currentRequest.getState() != HttpHandler.State.FAILURE && 
+							this.currentRequest.getState() != HttpHandler.State.SUCCESS) {
 						
-						if (this.currentRequest.a() != com.c.a.d.e.CANCELLED) {
-							this.currentRequest.b();
+						if (this.currentRequest.getState() != HttpHandler.State.CANCELLED) {
+							this.currentRequest.cancel();
 						}
 					}
 					
-					this.currentRequest = this.requestClient.a(com.c.a.d.b.d.POST, "http://api.example/appservice/api/user/nickname.json", requestParams, new NicknameRequestCallback(this));
+					this.currentRequest = this.requestClient.send(HttpRequest.HttpMethod.POST, "http://api.example/appservice/api/user/nickname.json", requestParams, new NicknameRequestCallback(this));
 				}
 				catch (Exception e) {
 					e.printStackTrace();

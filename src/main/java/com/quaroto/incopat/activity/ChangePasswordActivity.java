@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.util.PasswordEncoder;
@@ -50,13 +52,13 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         		Toast.makeText(this.context, "两次输入密码不一致", 0).show();
         	}
         	else {
-        		com.c.a.d.f requestParams = new com.c.a.d.f();
-        		requestParams.a("newpassword", PasswordEncoder.encode(this.newPasswordInput.getText().toString()));
-        		requestParams.a("token", this.userPreferences.getString("token", ""));
+        		RequestParams requestParams = new RequestParams();
+        		requestParams.addBodyParameter("newpassword", PasswordEncoder.encode(this.newPasswordInput.getText().toString()));
+        		requestParams.addBodyParameter("token", this.userPreferences.getString("token", ""));
         		
         		try {
-        			requestParams.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + this.userPreferences.getString("token", "")));
-        			this.currentRequest = this.requestClient.a(com.c.a.d.b.d.POST, "http://api.example/appservice/api/user/passwd.json", requestParams, new PasswordRequestCallback(this));
+        			requestParams.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + this.userPreferences.getString("token", "")));
+        			this.currentRequest = this.requestClient.send(HttpRequest.HttpMethod.POST, "http://api.example/appservice/api/user/passwd.json", requestParams, new PasswordRequestCallback(this));
         		}
         		catch (Exception e) {
         			e.printStackTrace();

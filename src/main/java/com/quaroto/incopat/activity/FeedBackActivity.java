@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.util.SecretKeyEncoder;
@@ -24,12 +26,12 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void getTopActivityName() {
-        com.c.a.d.f params = new com.c.a.d.f();
-        params.a("token", userPreferences.getString("token", ""));
-        params.a("feedback", feedbackInput.getText().toString());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", userPreferences.getString("token", ""));
+        params.addBodyParameter("feedback", feedbackInput.getText().toString());
         try {
-            params.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", "")));
-            currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/user/suggest.json", params, new FeedbackCallback(this));
+            params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", "")));
+            currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/user/suggest.json", params, new FeedbackCallback(this));
 
         } catch (Exception e1) {
             e1.printStackTrace();

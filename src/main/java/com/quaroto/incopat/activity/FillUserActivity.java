@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.util.SecretKeyEncoder;
@@ -98,21 +100,21 @@ public class FillUserActivity extends BaseActivity implements View.OnClickListen
     }
     
     public void ok(View v){
-    	com.c.a.d.f params = new com.c.a.d.f();
+    	RequestParams params = new RequestParams();
     	
-    	if(industryText.getText().equals("请选择您所在的行业")&&professionText.getText().equals("选择您的职业")){
+    	if(industryText.getText().equals("请选择您所在的行业")||professionText.getText().equals("选择您的职业")){
     		showToast("信息不能为空");
         	return;
     	}
     	switch(checkEmail(emailInput.getText().toString())){
     		case -1:
-    			params.a("token", userPreferences.getString("token", ""));
-    			params.a("email", emailInput.getText().toString());
-    			params.a("industry", industryText.getText()+"");
-            	params.a("profession", professionText.getText()+"");
+    			params.addBodyParameter("token", userPreferences.getString("token", ""));
+    			params.addBodyParameter("email", emailInput.getText().toString());
+    			params.addBodyParameter("industry", industryText.getText()+"");
+            	params.addBodyParameter("profession", professionText.getText()+"");
             	try {
-    				params.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", "")));
-    				currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/user/fillUserInfo.json", params, 
+    				params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", "")));
+    				currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/user/fillUserInfo.json", params, 
     						new FillUserInfoCallback(this));
     			} catch (Exception e) {
     				e.printStackTrace();

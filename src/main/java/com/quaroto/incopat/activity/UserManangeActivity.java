@@ -16,7 +16,7 @@ import com.umeng.message.PushAgent;
 public class UserManangeActivity extends BaseActivity implements
 		View.OnClickListener {
 
-	private RelativeLayout pushRow, nicknameRow, logoutRow;
+	private RelativeLayout passwordRow, nicknameRow, logoutRow;
 
 	private ToggleButton pushToggle;
 
@@ -43,22 +43,22 @@ public class UserManangeActivity extends BaseActivity implements
 		if (userPreferences.getBoolean("push", false)) {
 			pushStatusText.setText("通知已开启");
 			pushToggle.setChecked(true);
-			pushAgent.enable();
+			pushAgent.enable(null);
 		} else {
 			pushStatusText.setText("通知已关闭");
 			pushToggle.setChecked(false);
-			pushAgent.disable();
+			pushAgent.disable(null);
 		}
 
 		pushToggle.setOnClickListener(new PushToggleClickListener(this));
 
-		pushRow = (RelativeLayout) findViewById(R.id.pushRow);
+		passwordRow = (RelativeLayout) findViewById(R.id.passwordRow);
 		nicknameRow = (RelativeLayout) findViewById(R.id.nickNameRow);
 
 		backButton = (ImageButton) findViewById(R.id.userBackButton);
 		logoutRow = (RelativeLayout) findViewById(R.id.logoutRow);
 
-		pushRow.setOnClickListener(this);
+		passwordRow.setOnClickListener(this);
 		nicknameRow.setOnClickListener(this);
 
 		backButton.setOnClickListener(this);
@@ -76,7 +76,7 @@ public class UserManangeActivity extends BaseActivity implements
 					ChangeNicknameActivity.class);
 			startActivity(nicknameIntent);
 			break;
-		case R.id.pushRow:
+		case R.id.passwordRow:
 			Intent passwordIntent = new Intent(context,
 					ChangePasswordActivity.class);
 			startActivity(passwordIntent);

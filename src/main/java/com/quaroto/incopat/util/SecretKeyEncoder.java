@@ -1,18 +1,20 @@
-package app.util.codec;
+package com.quaroto.incopat.util;
+
+import app.util.codec.Base64Codec;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 
-public class TripleDesUtil {
+public class SecretKeyEncoder {
 
     /**
      * 加密
      *
      * @param content   源字符串
      */
-    public static String encrypt(String content) throws Exception {
+    public static String encode(String content) throws Exception {
         //第一步、先创建秘钥，因为加密和解密用的是同一个秘钥
         String key = "YOUR_24_BYTE_DESEDE_KEY_";
         DESedeKeySpec dks = new DESedeKeySpec(key.getBytes());

@@ -1,0 +1,23 @@
+package com.quaroto.incopat.activity;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+/** "Yes" in the logout dialog: forgets what the login kept and closes the account screen. */
+class LogoutConfirmListener implements DialogInterface.OnClickListener {
+	private final UserManangeActivity activity;
+
+	LogoutConfirmListener(UserManangeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.preferencesEditor.remove("token");
+		activity.preferencesEditor.remove("username");
+		activity.preferencesEditor.remove("password");
+		activity.preferencesEditor.commit();
+		Toast.makeText(activity, "已注销登录", Toast.LENGTH_SHORT).show();
+		activity.finish();
+	}
+}
