@@ -6,10 +6,15 @@ import android.widget.Toast;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.quaroto.incopat.util.DeviceIdProvider;
+import com.quaroto.incopat.util.SecretKeyEncoder;
 
 import org.json.JSONObject;
 
-/** Answer to the login: keeps the token and the user in "userinfo", then closes the login screen. */
+/**
+ * Answer to the login: keeps the token and the user in "userinfo" (read by the old screens and by
+ * AppSettings for the new ones, with the signed token they send), then closes the login screen.
+ */
 class LoginCallback extends RequestCallBack<String> {
 	private final LoginActivity activity;
 	private final View button;
@@ -25,7 +30,13 @@ class LoginCallback extends RequestCallBack<String> {
 		try {
 			JSONObject json = new JSONObject(responseInfo.result);
 			if (json.optBoolean("success")) {
-				activity.preferencesEditor.putString("token", json.getJSONObject("data").getString("token"));
+				JSONObject data = json.getJSONObject("data");
+				String token = data.getString("token");
+				activity.preferencesEditor.putString("token", token);
+				activity.preferencesEditor.putString("encodedToken", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + token));
+				activity.preferencesEditor.putString("userId", data.optString("userId"));
+				activity.preferencesEditor.putString("nickname", data.optString("nickname"));
+				activity.preferencesEditor.putString("mobile", data.optString("mobile"));
 				activity.preferencesEditor.putString("username", activity.usernameInput.getText().toString());
 				activity.preferencesEditor.putString("password", activity.passwordInput.getText().toString());
 				activity.preferencesEditor.commit();

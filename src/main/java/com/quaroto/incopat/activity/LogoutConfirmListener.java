@@ -16,6 +16,10 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
 		activity.preferencesEditor.remove("token");
 		activity.preferencesEditor.remove("username");
 		activity.preferencesEditor.remove("password");
+		activity.preferencesEditor.remove("encodedToken");
+		activity.preferencesEditor.remove("userId");
+		activity.preferencesEditor.remove("nickname");
+		activity.preferencesEditor.remove("mobile");
 		activity.preferencesEditor.commit();
 		Toast.makeText(activity, "已注销登录", Toast.LENGTH_SHORT).show();
 		activity.finish();
