@@ -8,32 +8,32 @@ import android.widget.TextView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_about_us. The root and aboutUsRoot are distinct fields, and aboutUsRoot is
  * found by id below rather than taken from the root.
  */
-public final class ActivityAboutUsBinding implements c_2 {
-  @m0
+public final class ActivityAboutUsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0
+  @NonNull
   public final LinearLayout aboutUsRoot;
 
-  @m0
+  @NonNull
   public final TextView tryUse;
 
-  @m0
+  @NonNull
   public final TextView tvAboutCopyright;
 
-  @m0
+  @NonNull
   public final TextView tvVersion;
 
-  private ActivityAboutUsBinding(@m0 LinearLayout rootView, @m0 LinearLayout aboutUsRoot,
-      @m0 TextView tryUse, @m0 TextView tvAboutCopyright, @m0 TextView tvVersion) {
+  private ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout aboutUsRoot,
+      @NonNull TextView tryUse, @NonNull TextView tvAboutCopyright, @NonNull TextView tvVersion) {
     this.rootView = rootView;
     this.aboutUsRoot = aboutUsRoot;
     this.tryUse = tryUse;
@@ -42,20 +42,20 @@ public final class ActivityAboutUsBinding implements c_2 {
   }
 
   @Override
-  @m0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static ActivityAboutUsBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are not generated from a container.
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static ActivityAboutUsBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards keeps the returned value the inflated root,
     // which is what bind expects.
     View root = inflater.inflate(R.layout.activity_about_us, parent, false);
@@ -65,8 +65,8 @@ public final class ActivityAboutUsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static ActivityAboutUsBinding bind(@m0 View rootView) {
+  @NonNull
+  public static ActivityAboutUsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {

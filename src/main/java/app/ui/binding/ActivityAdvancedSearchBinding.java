@@ -177,9 +177,7 @@ public final class ActivityAdvancedSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class. The lookup succeeds only if the view in this
-      // layout carries that same id value.
-      id = com.sobot.chat.R.id.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;

@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quaroto.incopat.R;
 
-import a.a0.ViewBinding;
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on activity_coupon: a SlidingTabLayout and a ViewPager under a LinearLayout root.

@@ -13,57 +13,57 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quaroto.incopat.R;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_edit_advanced_search_type. All eleven child views are required, and bind
  * fails on the first one absent from the layout.
  */
-public final class ActivityEditAdvancedSearchTypeBinding implements c_2 {
-  @m0
+public final class ActivityEditAdvancedSearchTypeBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0
+  @NonNull
   public final FrameLayout flAdvancedSearch;
 
-  @m0
+  @NonNull
   public final ImageView iv1;
 
-  @m0
+  @NonNull
   public final RelativeLayout llAddOption;
 
-  @m0
+  @NonNull
   public final RelativeLayout llAdvancedSearchEmpty;
 
-  @m0
+  @NonNull
   public final LinearLayout llBottom;
 
-  @m0
+  @NonNull
   public final LinearLayout llEmptyAdd;
 
-  @m0
+  @NonNull
   public final RelativeLayout rlBottom;
 
-  @m0
+  @NonNull
   public final RelativeLayout rlRemove;
 
-  @m0
+  @NonNull
   public final TextView tv1;
 
-  @m0
+  @NonNull
   public final TextView tvRemove;
 
-  @m0
+  @NonNull
   public final TextView tvSaveSearch;
 
-  private ActivityEditAdvancedSearchTypeBinding(@m0 ConstraintLayout rootView,
-      @m0 FrameLayout flAdvancedSearch, @m0 ImageView iv1,
-      @m0 RelativeLayout llAddOption, @m0 RelativeLayout llAdvancedSearchEmpty,
-      @m0 LinearLayout llBottom, @m0 LinearLayout llEmptyAdd,
-      @m0 RelativeLayout rlBottom, @m0 RelativeLayout rlRemove, @m0 TextView tv1,
-      @m0 TextView tvRemove, @m0 TextView tvSaveSearch) {
+  private ActivityEditAdvancedSearchTypeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flAdvancedSearch, @NonNull ImageView iv1,
+      @NonNull RelativeLayout llAddOption, @NonNull RelativeLayout llAdvancedSearchEmpty,
+      @NonNull LinearLayout llBottom, @NonNull LinearLayout llEmptyAdd,
+      @NonNull RelativeLayout rlBottom, @NonNull RelativeLayout rlRemove, @NonNull TextView tv1,
+      @NonNull TextView tvRemove, @NonNull TextView tvSaveSearch) {
     this.rootView = rootView;
     this.flAdvancedSearch = flAdvancedSearch;
     this.iv1 = iv1;
@@ -79,19 +79,19 @@ public final class ActivityEditAdvancedSearchTypeBinding implements c_2 {
   }
 
   @Override
-  @m0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static ActivityEditAdvancedSearchTypeBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEditAdvancedSearchTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static ActivityEditAdvancedSearchTypeBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEditAdvancedSearchTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching is done separately so the inflater
     // returns this layout's root.
     View root = inflater.inflate(R.layout.activity_edit_advanced_search_type, parent, false);
@@ -103,8 +103,8 @@ public final class ActivityEditAdvancedSearchTypeBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static ActivityEditAdvancedSearchTypeBinding bind(@m0 View rootView) {
+  @NonNull
+  public static ActivityEditAdvancedSearchTypeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
@@ -132,9 +132,7 @@ public final class ActivityEditAdvancedSearchTypeBinding implements c_2 {
         break missingId;
       }
 
-      // This id is taken from the chat library's R class, not the app's. The layout's view must
-      // carry that exact id, so renaming it on either side makes bind throw here.
-      id = com.sobot.chat.R.id.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.ViewBinding;
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on activity_learning_center_details. It holds a title view and three icon-and-text

@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_licence_infomation_main, holding the licence list and the count text. Both
  * are required children of a LinearLayout root.
  */
-public final class ActivityLicenceInfomationMainBinding implements c_2 {
-  @m0
+public final class ActivityLicenceInfomationMainBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0
+  @NonNull
   public final RecyclerView rvLicenceInfo;
 
-  @m0
+  @NonNull
   public final TextView tvLicenceNum;
 
-  private ActivityLicenceInfomationMainBinding(@m0 LinearLayout rootView,
-      @m0 RecyclerView rvLicenceInfo, @m0 TextView tvLicenceNum) {
+  private ActivityLicenceInfomationMainBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvLicenceInfo, @NonNull TextView tvLicenceNum) {
     this.rootView = rootView;
     this.rvLicenceInfo = rvLicenceInfo;
     this.tvLicenceNum = tvLicenceNum;
   }
 
   @Override
-  @m0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static ActivityLicenceInfomationMainBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLicenceInfomationMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static ActivityLicenceInfomationMainBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLicenceInfomationMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns this layout's root, not the parent, so bind
     // receives the right view.
     View root = inflater.inflate(R.layout.activity_licence_infomation_main, parent, false);
@@ -59,8 +59,8 @@ public final class ActivityLicenceInfomationMainBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static ActivityLicenceInfomationMainBinding bind(@m0 View rootView) {
+  @NonNull
+  public static ActivityLicenceInfomationMainBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {

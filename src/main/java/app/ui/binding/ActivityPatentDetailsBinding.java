@@ -295,9 +295,7 @@ public final class ActivityPatentDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from androidx.media's R, not the app's R. The check passes only if the
-            // inflated tree holds a view carrying that id.
-            id = androidx.media.R.id.title;
+            id = R.id.title;
             View titleView = rootView.findViewById(id);
             if (titleView == null) {
                 break missingId;

@@ -14,57 +14,57 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quaroto.incopat.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_patent_nav_result. The root is a SmartRefreshLayout, and
  * patentNavRefreshLayout refers to that same object.
  */
-public final class ActivityPatentNavResultBinding implements c_2 {
-  @m0
+public final class ActivityPatentNavResultBinding implements ViewBinding {
+  @NonNull
   private final SmartRefreshLayout rootView;
 
-  @m0
+  @NonNull
   public final TextView aboutTv;
 
-  @m0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @m0
+  @NonNull
   public final ImageView clearNavEdit;
 
-  @m0
+  @NonNull
   public final EditText navSecondSeachEd;
 
-  @m0
+  @NonNull
   public final TextView patentNavCount;
 
-  @m0
+  @NonNull
   public final SmartRefreshLayout patentNavRefreshLayout;
 
-  @m0
+  @NonNull
   public final TextView patentNavReslutLevelTv;
 
-  @m0
+  @NonNull
   public final RecyclerView patentNavRv;
 
-  @m0
+  @NonNull
   public final TextView pdTv;
 
-  @m0
+  @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
-  @m0
+  @NonNull
   public final TextView vlTv;
 
-  private ActivityPatentNavResultBinding(@m0 SmartRefreshLayout rootView,
-      @m0 TextView aboutTv, @m0 AppBarLayout appBar, @m0 ImageView clearNavEdit,
-      @m0 EditText navSecondSeachEd, @m0 TextView patentNavCount,
-      @m0 SmartRefreshLayout patentNavRefreshLayout, @m0 TextView patentNavReslutLevelTv,
-      @m0 RecyclerView patentNavRv, @m0 TextView pdTv,
-      @m0 CollapsingToolbarLayout toolbarLayout, @m0 TextView vlTv) {
+  private ActivityPatentNavResultBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull TextView aboutTv, @NonNull AppBarLayout appBar, @NonNull ImageView clearNavEdit,
+      @NonNull EditText navSecondSeachEd, @NonNull TextView patentNavCount,
+      @NonNull SmartRefreshLayout patentNavRefreshLayout, @NonNull TextView patentNavReslutLevelTv,
+      @NonNull RecyclerView patentNavRv, @NonNull TextView pdTv,
+      @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull TextView vlTv) {
     this.rootView = rootView;
     this.aboutTv = aboutTv;
     this.appBar = appBar;
@@ -80,19 +80,19 @@ public final class ActivityPatentNavResultBinding implements c_2 {
   }
 
   @Override
-  @m0
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static ActivityPatentNavResultBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPatentNavResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static ActivityPatentNavResultBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPatentNavResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding the view afterwards keeps the inflated root
     // as the value handed to bind.
     View root = inflater.inflate(R.layout.activity_patent_nav_result, parent, false);
@@ -103,8 +103,8 @@ public final class ActivityPatentNavResultBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static ActivityPatentNavResultBinding bind(@m0 View rootView) {
+  @NonNull
+  public static ActivityPatentNavResultBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {

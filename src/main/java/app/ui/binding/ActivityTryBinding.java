@@ -11,63 +11,63 @@ import android.widget.TextView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_try. All fourteen child views are required, and the form fields are typed
  * as EditText or TextView exactly as this class declares them.
  */
-public final class ActivityTryBinding implements c_2 {
-  @m0
+public final class ActivityTryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0
+  @NonNull
   public final TextView sendCaptch;
 
-  @m0
+  @NonNull
   public final Button sendCaptchBtn;
 
-  @m0
+  @NonNull
   public final TextView tryAddress;
 
-  @m0
+  @NonNull
   public final TextView tryAreaCode;
 
-  @m0
+  @NonNull
   public final EditText tryCode;
 
-  @m0
+  @NonNull
   public final EditText tryDetailsQuestions;
 
-  @m0
+  @NonNull
   public final EditText tryEmail;
 
-  @m0
+  @NonNull
   public final EditText tryName;
 
-  @m0
+  @NonNull
   public final TextView tryOccupation;
 
-  @m0
+  @NonNull
   public final EditText tryTel;
 
-  @m0
+  @NonNull
   public final ImageView tryTopImg;
 
-  @m0
+  @NonNull
   public final TextView tryWaysUnderstand;
 
-  @m0
+  @NonNull
   public final EditText tryWorkunit;
 
-  private ActivityTryBinding(@m0 LinearLayout rootView, @m0 TextView sendCaptch,
-      @m0 Button sendCaptchBtn, @m0 TextView tryAddress, @m0 TextView tryAreaCode,
-      @m0 EditText tryCode, @m0 EditText tryDetailsQuestions,
-      @m0 EditText tryEmail, @m0 EditText tryName, @m0 TextView tryOccupation,
-      @m0 EditText tryTel, @m0 ImageView tryTopImg, @m0 TextView tryWaysUnderstand,
-      @m0 EditText tryWorkunit) {
+  private ActivityTryBinding(@NonNull LinearLayout rootView, @NonNull TextView sendCaptch,
+      @NonNull Button sendCaptchBtn, @NonNull TextView tryAddress, @NonNull TextView tryAreaCode,
+      @NonNull EditText tryCode, @NonNull EditText tryDetailsQuestions,
+      @NonNull EditText tryEmail, @NonNull EditText tryName, @NonNull TextView tryOccupation,
+      @NonNull EditText tryTel, @NonNull ImageView tryTopImg, @NonNull TextView tryWaysUnderstand,
+      @NonNull EditText tryWorkunit) {
     this.rootView = rootView;
     this.sendCaptch = sendCaptch;
     this.sendCaptchBtn = sendCaptchBtn;
@@ -85,20 +85,20 @@ public final class ActivityTryBinding implements c_2 {
   }
 
   @Override
-  @m0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static ActivityTryBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTryBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static ActivityTryBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the inflater returns the form root. When attachToParent is
     // set, the view is added manually below.
     View root = inflater.inflate(R.layout.activity_try, parent, false);
@@ -109,8 +109,8 @@ public final class ActivityTryBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static ActivityTryBinding bind(@m0 View rootView) {
+  @NonNull
+  public static ActivityTryBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {

@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for adapter_law_state, holding the state and time text views under a LinearLayout root.
  */
-public final class AdapterLawStateBinding implements c_2 {
-  @m0
+public final class AdapterLawStateBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0
+  @NonNull
   public final TextView lawState;
 
-  @m0
+  @NonNull
   public final TextView lawTime;
 
-  private AdapterLawStateBinding(@m0 LinearLayout rootView, @m0 TextView lawState,
-      @m0 TextView lawTime) {
+  private AdapterLawStateBinding(@NonNull LinearLayout rootView, @NonNull TextView lawState,
+      @NonNull TextView lawTime) {
     this.rootView = rootView;
     this.lawState = lawState;
     this.lawTime = lawTime;
   }
 
   @Override
-  @m0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static AdapterLawStateBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterLawStateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static AdapterLawStateBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterLawStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns this row's root, which bind expects. Attaching,
     // if requested, happens below.
     View root = inflater.inflate(R.layout.adapter_law_state, parent, false);
@@ -56,8 +56,8 @@ public final class AdapterLawStateBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static AdapterLawStateBinding bind(@m0 View rootView) {
+  @NonNull
+  public static AdapterLawStateBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quaroto.incopat.R;
 
-import a.a0.ViewBinding;
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the filter_list_item layout. Once bind returns, every field is non-null.

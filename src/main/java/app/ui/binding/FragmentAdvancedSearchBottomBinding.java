@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sobot.chat.R;
+import com.quaroto.incopat.R;
 
 /**
  * Binds fragment_advanced_search_bottom. rootView and rlBottom are the same RelativeLayout.
@@ -65,7 +65,6 @@ public final class FragmentAdvancedSearchBottomBinding implements ViewBinding {
   @NonNull
   public static FragmentAdvancedSearchBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Qualified with com.quaroto.incopat.R because the imported R is com.sobot.chat.R.
     View root = inflater.inflate(com.quaroto.incopat.R.layout.fragment_advanced_search_bottom,
         parent, false);
     // A true flag needs a non-null parent, or addView throws.
@@ -80,8 +79,6 @@ public final class FragmentAdvancedSearchBottomBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first view that is not found.
     missingId: {
-      // Resolved through the imported com.sobot.chat.R, unlike the other ids here, which use
-      // com.quaroto.incopat.R.
       id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {

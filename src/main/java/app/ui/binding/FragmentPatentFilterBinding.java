@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.ViewBinding;
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on fragment_patent_filter. The patentFilter field and getRoot() return the same

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.sobot.chat.R;
+import com.quaroto.incopat.R;
 
 /**
  * Holds the views of activity_patent_new_filter. No instance exists unless all six lookups
@@ -97,8 +97,6 @@ public final class PatentFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other ids here, this one is read from the imported R class rather than the
-      // fully qualified one.
       id = R.id.ll_bottom;
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.ViewBinding;
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on patent_info_invalidreview_item_layout. It holds thirteen required views under a

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.quaroto.incopat.R;
 
-import a.a0.ViewBinding;
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on provider_examine_invalid_second. It has ten named fields plus text1 to text10,

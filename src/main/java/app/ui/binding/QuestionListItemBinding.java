@@ -10,47 +10,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quaroto.incopat.R;
 
-import a.a0.c_2;
-import a.b.m0;
-import a.b.o0;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the question_list_item layout, looked up once in bind so callers don't repeat
  * findViewById. Every field is assigned once and is non-null after bind returns.
  */
-public final class QuestionListItemBinding implements c_2 {
-  @m0
+public final class QuestionListItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0
+  @NonNull
   public final ImageView commentCountImg;
 
-  @m0
+  @NonNull
   public final TextView commentCountTv;
 
-  @m0
+  @NonNull
   public final TextView deleteMyQuestion;
 
-  @m0
+  @NonNull
   public final ConstraintLayout patentNavRoot;
 
-  @m0
+  @NonNull
   public final TextView questionListTi;
 
-  @m0
+  @NonNull
   public final TextView questionListTime;
 
-  @m0
+  @NonNull
   public final ImageView readCountImg;
 
-  @m0
+  @NonNull
   public final TextView readCountTv;
 
-  private QuestionListItemBinding(@m0 ConstraintLayout rootView,
-      @m0 ImageView commentCountImg, @m0 TextView commentCountTv,
-      @m0 TextView deleteMyQuestion, @m0 ConstraintLayout patentNavRoot,
-      @m0 TextView questionListTi, @m0 TextView questionListTime,
-      @m0 ImageView readCountImg, @m0 TextView readCountTv) {
+  private QuestionListItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView commentCountImg, @NonNull TextView commentCountTv,
+      @NonNull TextView deleteMyQuestion, @NonNull ConstraintLayout patentNavRoot,
+      @NonNull TextView questionListTi, @NonNull TextView questionListTime,
+      @NonNull ImageView readCountImg, @NonNull TextView readCountTv) {
     this.rootView = rootView;
     this.commentCountImg = commentCountImg;
     this.commentCountTv = commentCountTv;
@@ -63,19 +63,19 @@ public final class QuestionListItemBinding implements c_2 {
   }
 
   @Override
-  @m0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0
-  public static QuestionListItemBinding inflate(@m0 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0
-  public static QuestionListItemBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QuestionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent with attach set to false lets the parent supply layout params.
     // It also makes the inflater return the item root rather than the parent, which bind needs.
     View root = inflater.inflate(R.layout.question_list_item, parent, false);
@@ -86,8 +86,8 @@ public final class QuestionListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @m0
-  public static QuestionListItemBinding bind(@m0 View rootView) {
+  @NonNull
+  public static QuestionListItemBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {

@@ -12,12 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
-import com.lxj.xpopup.R;
+import com.quaroto.incopat.R;
 
 /**
- * Typed references for adapter_retrieval_collection, whose root is an EasySwipeMenuLayout. The ids
- * for content and right resolve through com.lxj.xpopup.R. The others use the fully qualified
- * com.quaroto.incopat.R.
+ * Typed references for adapter_retrieval_collection, whose root is an EasySwipeMenuLayout.
  */
 public final class RetrievalCollectionItemBinding implements ViewBinding {
   @NonNull

@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sobot.chat.R;
+import com.quaroto.incopat.R;
 
 /**
- * Typed references for d_dialog_two_button with a FrameLayout root. btn_cancel resolves through
- * com.sobot.chat.R and the other ids through com.quaroto.incopat.R.
+ * Typed references for d_dialog_two_button with a FrameLayout root.
  */
 public final class TwoButtonDialogBinding implements ViewBinding {
   @NonNull

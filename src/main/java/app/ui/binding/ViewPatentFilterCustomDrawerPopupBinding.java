@@ -119,9 +119,7 @@ public final class ViewPatentFilterCustomDrawerPopupBinding implements ViewBindi
         break missingId;
       }
 
-      // This id comes from the com.sobot.chat R class, not the app's R, so the layout's view must
-      // carry that id for the lookup to succeed.
-      id = com.sobot.chat.R.id.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;

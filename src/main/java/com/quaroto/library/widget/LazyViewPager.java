@@ -1,20 +1,17 @@
 package com.quaroto.library.widget;
 
-import a.b0.a.a_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import c.l.b.h.c_2;
 
 import com.quaroto.library.R;
 
 public class LazyViewPager extends ViewPager {
-    private c_2 lazyAdapter;
+    private LazyPagerAdapter lazyAdapter;
     private static final float defaultInitLazyItemOffset = 0.5F;
     private float initLazyItemOffset = defaultInitLazyItemOffset;
 
@@ -60,17 +57,17 @@ public class LazyViewPager extends ViewPager {
             // visible share is 1 - positionOffset.
             if (getCurrentItem() == position) {
                 int nextPos = position + 1;
-                if (positionOffset >= initLazyItemOffset && lazyAdapter.d(nextPos)) {
+                if (positionOffset >= initLazyItemOffset && lazyAdapter.isLazyItem(nextPos)) {
                     // startUpdate and finishUpdate bracket the adapter call, as PagerAdapter
                     // expects.
                     lazyAdapter.startUpdate(this);
-                    lazyAdapter.a(this, nextPos);
+                    lazyAdapter.addLazyItem(this, nextPos);
                     lazyAdapter.finishUpdate(this);
                 }
             } else if (getCurrentItem() > position && 1f - positionOffset >= initLazyItemOffset &&
-                    lazyAdapter.d(position)) {
+                    lazyAdapter.isLazyItem(position)) {
                 lazyAdapter.startUpdate(this);
-                lazyAdapter.a(this, position);
+                lazyAdapter.addLazyItem(this, position);
                 lazyAdapter.finishUpdate(this);
             }
         }
@@ -78,10 +75,10 @@ public class LazyViewPager extends ViewPager {
     }
 
     @Override
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         super.setAdapter(adapter);
-        // Any adapter that is not a c_2 turns off the lazy handling in onPageScrolled.
-        this.lazyAdapter = null != adapter && adapter instanceof c_2 ? (c_2) adapter : null;
+        // Any adapter that is not a LazyPagerAdapter turns off the lazy handling in onPageScrolled.
+        this.lazyAdapter = null != adapter && adapter instanceof LazyPagerAdapter ? (LazyPagerAdapter) adapter : null;
     }
 
     public void setInitLazyItemOffset(float initLazyItemOffset) {

@@ -1,0 +1,19 @@
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for MPAndroidChart 3.1.0's PieChart (library not served): a plain view in the layouts;
+ * the chart's data and axes come with the screens that fill it.
+ */
+public class PieChart extends View {
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
