@@ -111,6 +111,7 @@ public final class Backend {
         start();
         instance.served.clear();
         Users.reset();
+        UserRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */

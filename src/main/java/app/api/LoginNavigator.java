@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 
 // Opens the login screen when the user confirms
 public final class LoginNavigator implements OnConfirmListener {

@@ -13,13 +13,13 @@ import com.quaroto.incopat.pay.bean.EquityComparsionLisBean;
 import com.quaroto.incopat.question_and_ask.bean.QuestionBean;
 import com.quaroto.incopat.report.bean.ApplicantInformationBean;
 
-import e.a.a.c.i0;
+import io.reactivex.rxjava3.core.Observable;
 
-import i.h0;
-import i.j0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import j.b.a.d_2;
-import j.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -36,19 +36,19 @@ public interface PatentApi {
      * Pre-encoding a value would encode it twice, for example "%" becoming "%25".
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/login1.json")
-    i0<String> loginUser (
-            @d_2 @Field("username") String username,
-            @d_2 @Field("password") String password,
-            @d_2 @Field("captcha") String captcha,
-            @d_2 @Field("openId") String openId,
-            @d_2 @Field("loginType") String loginType);
+    Observable<String> loginUser (
+            @NotNull @Field("username") String username,
+            @NotNull @Field("password") String password,
+            @NotNull @Field("captcha") String captcha,
+            @NotNull @Field("openId") String openId,
+            @NotNull @Field("loginType") String loginType);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/logout1.json")
-    i0<String> logoutUser (@d_2 @Field("username") String username);
+    Observable<String> logoutUser (@NotNull @Field("username") String username);
 
     /**
      * The fields go out in parameter order: type, areaCode, tel. The server reads them by name, so
@@ -56,25 +56,25 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/user/sendcaptcha.json")
-    @d_2
-    i0<String> sendCaptcha(
-            @d_2 @Field("type") String type,
-            @d_2 @Field("areaCode") String areaCode,
-            @d_2 @Field("tel") String tel
+    @NotNull
+    Observable<String> sendCaptcha(
+            @NotNull @Field("type") String type,
+            @NotNull @Field("areaCode") String areaCode,
+            @NotNull @Field("tel") String tel
     );
 
     @FormUrlEncoded
     @POST("api/news/update.json")
-    @d_2
-    i0<String> updateNews(@d_2 @Field("newsIdList") List<String> idList);
+    @NotNull
+    Observable<String> updateNews(@NotNull @Field("newsIdList") List<String> idList);
 
     @POST("api/user/findAllNews.json")
-    @d_2
-    i0<String> findAllNews();
+    @NotNull
+    Observable<String> findAllNews();
 
     @POST("api/user/findAllNewsFlag.json")
-    @d_2
-    i0<String> findAllNewsFlag();
+    @NotNull
+    Observable<String> findAllNewsFlag();
 
     /**
      * defaultFlag, deleteFlag, type and id are primitive ints and always appear in the body. There
@@ -82,77 +82,77 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/seniorSearchRecord/recordSave")
-    @d_2
-    i0<String> saveSeniorSearchRecord(
-            @d_2 @Field("title") String title,
-            @d_2 @Field("recordJson") String recordJson,
+    @NotNull
+    Observable<String> saveSeniorSearchRecord(
+            @NotNull @Field("title") String title,
+            @NotNull @Field("recordJson") String recordJson,
             @Field("defaultFlag") int defaultFlag,
             @Field("deleteFlag") int deleteFlag,
             @Field("type") int type,
             @Field("id") int id);
 
     @POST("zfReceipt/getReceiptType")
-    @d_2
-    i0<String> getReceiptType();
+    @NotNull
+    Observable<String> getReceiptType();
 
     @POST("api/seniorSearchRecord/getDefaultRecord")
-    @d_2
-    i0<DefaultRecordBean> getDefaultSeniorSearchRecord();
+    @NotNull
+    Observable<DefaultRecordBean> getDefaultSeniorSearchRecord();
 
     @POST("api/seniorSearchRecord/getRecordList")
-    @d_2
-    i0<String> getSeniorSearchRecordList();
+    @NotNull
+    Observable<String> getSeniorSearchRecordList();
 
     @FormUrlEncoded
     @POST("api/consult/findAll")
-    @d_2
-    i0<NewsBean> findConsultNews(@d_2 @Field("columns_id") String columnsId, @d_2 @Field("pageNumber") String pageNumber, @d_2 @Field("pageSize") String pageSize);
+    @NotNull
+    Observable<NewsBean> findConsultNews(@NotNull @Field("columns_id") String columnsId, @NotNull @Field("pageNumber") String pageNumber, @NotNull @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/fastSearch.json")
-    i0<PatentBean> fastSearch(@Field("keyWord") @d_2 String keyWord,
-                                               @Field("filterQuery") @d_2 String filterQuery,
-                                               @Field("sortField") @d_2 String sortField,
-                                               @Field("sortType") @d_2 String sortType,
-                                               @Field("fieldType") @d_2 String fieldType,
-                                               @Field("pageNumber") @d_2 String pageNumber,
-                                               @Field("pageSize") @d_2 String pageSize,
-                                               @Field("wxFlag") @d_2 String wxFlag,
-                                               @Field("source") @d_2 String source,
-                                               @Field("searchType") @d_2 String searchType,
-                                               @Field("statType") @d_2 String statType);
+    Observable<PatentBean> fastSearch(@Field("keyWord") @NotNull String keyWord,
+                                               @Field("filterQuery") @NotNull String filterQuery,
+                                               @Field("sortField") @NotNull String sortField,
+                                               @Field("sortType") @NotNull String sortType,
+                                               @Field("fieldType") @NotNull String fieldType,
+                                               @Field("pageNumber") @NotNull String pageNumber,
+                                               @Field("pageSize") @NotNull String pageSize,
+                                               @Field("wxFlag") @NotNull String wxFlag,
+                                               @Field("source") @NotNull String source,
+                                               @Field("searchType") @NotNull String searchType,
+                                               @Field("statType") @NotNull String statType);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/getFacets.json")
-    i0<String> getFacetsSearch(@Field("keyWord") @d_2 String keyWord,
-                                @Field("filterQuery") @d_2 String filterQuery,
-                                @Field("field") @d_2 String field,
-                                @Field("fieldType") @d_2 String fieldType,
-                                @Field("count") @d_2 String count);
+    Observable<String> getFacetsSearch(@Field("keyWord") @NotNull String keyWord,
+                                @Field("filterQuery") @NotNull String filterQuery,
+                                @Field("field") @NotNull String field,
+                                @Field("fieldType") @NotNull String fieldType,
+                                @Field("count") @NotNull String count);
 
     @POST("api/user/vipStatus")
-    @d_2
-    i0<String> getVipStatus();
+    @NotNull
+    Observable<String> getVipStatus();
 
     @FormUrlEncoded
     @POST("api/inspiration/inspiration.json")
-    @d_2
-    i0<PatentBean> inspirationSearch(@Field("sentence") @e_2 String sentence,
-                      @Field("filterQuery") @e_2 String filterQuery,
-                      @Field("sortField") @e_2 String sortField,
-                      @Field("sortType") @e_2 String sortType,
-                      @Field("count") @e_2 String count,
-                      @Field("searchType") @e_2 String searchType);
+    @NotNull
+    Observable<PatentBean> inspirationSearch(@Field("sentence") @Nullable String sentence,
+                      @Field("filterQuery") @Nullable String filterQuery,
+                      @Field("sortField") @Nullable String sortField,
+                      @Field("sortType") @Nullable String sortType,
+                      @Field("count") @Nullable String count,
+                      @Field("searchType") @Nullable String searchType);
 
     @FormUrlEncoded
     @POST("api/user/recMobileCode.json")
-    @d_2
-    i0<String> sendRecMobileCode(
-            @Field("tel") @d_2 String tel,
-            @Field("areaCode") @d_2 String areaCode,
-            @Field("type") @d_2 String type);
+    @NotNull
+    Observable<String> sendRecMobileCode(
+            @Field("tel") @NotNull String tel,
+            @Field("areaCode") @NotNull String areaCode,
+            @Field("type") @NotNull String type);
 
     /**
      * pn and pdy name the document to send. The same pair is sent by isExistsPdf and wxGetAllPic,
@@ -160,54 +160,54 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/search/sendPdf.json")
-    @d_2
-    i0<String> sendPdfByEmail(
-            @Field("pn") @d_2 String pn,
-            @Field("pdy") @d_2 String pdy,
-            @Field("email") @d_2 String email);
+    @NotNull
+    Observable<String> sendPdfByEmail(
+            @Field("pn") @NotNull String pn,
+            @Field("pdy") @NotNull String pdy,
+            @Field("email") @NotNull String email);
 
     @FormUrlEncoded
     @POST("api/comment/delete.json")
-    @d_2
-    i0<String> deleteComment(@Field("commentId") @d_2 String commentId);
+    @NotNull
+    Observable<String> deleteComment(@Field("commentId") @NotNull String commentId);
 
     /**
      * This uses the same endpoint as dailySearchCount, without the pn field. Both ints are always
      * sent, including 0.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/daily/count")
-    i0<String> getDailySearchCount(@Field("type") int type, @Field("statType") int statType);
+    Observable<String> getDailySearchCount(@Field("type") int type, @Field("statType") int statType);
 
     @FormUrlEncoded
     @POST("api/question/delete.json")
-    @d_2
-    i0<String> deleteQuestion(@Field("questionId") @d_2 String questionId);
+    @NotNull
+    Observable<String> deleteQuestion(@Field("questionId") @NotNull String questionId);
 
     @POST("api/user/countUnreadMsg.json")
-    @d_2
-    i0<String> countUnreadMsg();
+    @NotNull
+    Observable<String> countUnreadMsg();
 
     @FormUrlEncoded
     @POST("api/comment/cancel.json")
-    @d_2
-    i0<String> cancelComment(@Field("commentId") @d_2 String commentId);
+    @NotNull
+    Observable<String> cancelComment(@Field("commentId") @NotNull String commentId);
 
     @FormUrlEncoded
     @POST("api/answer/upSave.json")
-    @d_2
-    i0<String> upSaveAnswer(@Field("commentId") @d_2 String commentId);
+    @NotNull
+    Observable<String> upSaveAnswer(@Field("commentId") @NotNull String commentId);
 
     @FormUrlEncoded
     @POST("api/search/cancelFavorite.json")
-    @d_2
-    i0<String> cancelFavorite(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> cancelFavorite(@Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("api/question/detail.json")
-    @d_2
-    i0<String> getQuestionDetail(@Field("questionId") @d_2 String questionId);
+    @NotNull
+    Observable<String> getQuestionDetail(@Field("questionId") @NotNull String questionId);
 
     /**
      * All fifteen fields are Strings, so any null value, for example an unused rTaxNo, is left out
@@ -215,22 +215,22 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("zfReceipt/openReceipt")
-    @d_2
-    i0<String> openReceipt(@Field("outTradeNo") @d_2 String outTradeNo,
-                           @Field("receiptType") @d_2 String receiptType,
-                           @Field("rName") @d_2 String rName,
-                           @Field("rContent") @d_2 String rContent,
-                           @Field("rTaxNo") @d_2 String rTaxNo,
-                           @Field("rTel") @d_2 String rTel,
-                           @Field("rAddress") @d_2 String rAddress,
-                           @Field("rBank") @d_2 String rBank,
-                           @Field("rBankAcc") @d_2 String rBankAcc,
-                           @Field("rAmount") @d_2 String rAmount,
-                           @Field("rRemark") @d_2 String rRemark,
-                           @Field("recMobile") @d_2 String recMobile,
-                           @Field("recName") @d_2 String recName,
-                           @Field("recEmail") @d_2 String recEmail,
-                           @Field("recAddress") @d_2 String recAddress);
+    @NotNull
+    Observable<String> openReceipt(@Field("outTradeNo") @NotNull String outTradeNo,
+                           @Field("receiptType") @NotNull String receiptType,
+                           @Field("rName") @NotNull String rName,
+                           @Field("rContent") @NotNull String rContent,
+                           @Field("rTaxNo") @NotNull String rTaxNo,
+                           @Field("rTel") @NotNull String rTel,
+                           @Field("rAddress") @NotNull String rAddress,
+                           @Field("rBank") @NotNull String rBank,
+                           @Field("rBankAcc") @NotNull String rBankAcc,
+                           @Field("rAmount") @NotNull String rAmount,
+                           @Field("rRemark") @NotNull String rRemark,
+                           @Field("recMobile") @NotNull String recMobile,
+                           @Field("recName") @NotNull String recName,
+                           @Field("recEmail") @NotNull String recEmail,
+                           @Field("recAddress") @NotNull String recAddress);
 
     /**
      * type, status and id are primitive ints, so they are always in the body even when zero. For
@@ -239,13 +239,13 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/search/collect/save.json")
-    @d_2
-    i0<String> saveSearchCollect(@Field("username") @d_2 String username,
+    @NotNull
+    Observable<String> saveSearchCollect(@Field("username") @NotNull String username,
                             @Field("type") int type,
-                            @Field("keyword") @d_2 String keyword,
+                            @Field("keyword") @NotNull String keyword,
                             @Field("status") int status,
                             @Field("id") int id,
-                            @Field("recordJson") @d_2 String recordJson);
+                            @Field("recordJson") @NotNull String recordJson);
 
     /**
      * This posts to the same save endpoint as saveSearchCollect but leaves out the id field. An
@@ -255,30 +255,30 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/search/collect/save.json")
-    @d_2
-    i0<String> saveSearchCollectWithoutId(@Field("username") @d_2 String username,
+    @NotNull
+    Observable<String> saveSearchCollectWithoutId(@Field("username") @NotNull String username,
                                  @Field("type") int type,
-                                 @Field("keyword") @d_2 String keyword,
+                                 @Field("keyword") @NotNull String keyword,
                                  @Field("status") int status,
-                                 @Field("recordJson") @d_2 String recordJson);
+                                 @Field("recordJson") @NotNull String recordJson);
 
     @POST("api/search/collect/list.json")
-    @d_2
-    i0<RetrievalCollectionBean> getSearchCollectList();
+    @NotNull
+    Observable<RetrievalCollectionBean> getSearchCollectList();
 
     @FormUrlEncoded
     @POST("api/search/collect/delete.json")
-    @d_2
-    i0<String> deleteSearchCollect(@Field("id") int id);
+    @NotNull
+    Observable<String> deleteSearchCollect(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("api/search/record/history/save.json")
-    @d_2
-    i0<String> saveSearchHistory(@Field("historySearch") @d_2 String historySearch);
+    @NotNull
+    Observable<String> saveSearchHistory(@Field("historySearch") @NotNull String historySearch);
 
     @POST("api/search/record/history/list.json")
-    @d_2
-    i0<String> getSearchHistoryList();
+    @NotNull
+    Observable<String> getSearchHistoryList();
 
     /**
      * Each id becomes its own idList entry. For example, [3,5] is sent as "idList=3&idList=5", not
@@ -286,56 +286,56 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/search/record/history/delete.json")
-    @d_2
-    i0<String> deleteSearchHistory(@Field("idList") @d_2 List<Integer> idList);
+    @NotNull
+    Observable<String> deleteSearchHistory(@Field("idList") @NotNull List<Integer> idList);
 
     @FormUrlEncoded
     @POST("api/question/save.json")
-    @d_2
-    i0<String> saveQuestion(@Field("question") @d_2 String question);
+    @NotNull
+    Observable<String> saveQuestion(@Field("question") @NotNull String question);
 
     @FormUrlEncoded
     @POST("api/comment/find.json")
-    @d_2
-    i0<String> findComment(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> findComment(@Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("api/comment/commentCount.json")
-    @d_2
-    i0<String> getCommentCount(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> getCommentCount(@Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("api/answer/cancel.json")
-    @d_2
-    i0<String> cancelAnswer(@Field("commentId") @d_2 String commentId);
+    @NotNull
+    Observable<String> cancelAnswer(@Field("commentId") @NotNull String commentId);
 
     @FormUrlEncoded
     @POST("api/answer/save.json")
-    @d_2
-    i0<String> saveAnswer(@Field("answer") @d_2 String answer, @Field("questionId") @d_2 String questionId);
+    @NotNull
+    Observable<String> saveAnswer(@Field("answer") @NotNull String answer, @Field("questionId") @NotNull String questionId);
 
     @POST("api/question/myList.json")
-    @d_2
-    i0<QuestionBean> getUserMyQuestion();
+    @NotNull
+    Observable<QuestionBean> getUserMyQuestion();
 
     @POST("api/question/findList.json")
-    @d_2
-    i0<QuestionBean> getUserAllQuestion();
+    @NotNull
+    Observable<QuestionBean> getUserAllQuestion();
 
     @FormUrlEncoded
     @POST("api/ipc/ipcquery")
-    @d_2
-    i0<IPCListBean> queryIpc(@Field("code") @d_2 String code, @Field("id") @d_2 String id);
+    @NotNull
+    Observable<IPCListBean> queryIpc(@Field("code") @NotNull String code, @Field("id") @NotNull String id);
 
     @FormUrlEncoded
     @POST("api/gbc/gbcquery")
-    @d_2
-    i0<IPCListBean> queryGbc(@Field("code") @d_2 String code, @Field("id") @d_2 String id);
+    @NotNull
+    Observable<IPCListBean> queryGbc(@Field("code") @NotNull String code, @Field("id") @NotNull String id);
 
     @FormUrlEncoded
     @POST("api/comment/upSave.json")
-    @d_2
-    i0<String> saveUpComment(@Field("commentId") @d_2 String commentId);
+    @NotNull
+    Observable<String> saveUpComment(@Field("commentId") @NotNull String commentId);
 
     /**
      * This is identical to getDailySearchCount plus pn. If pn is null, the field is dropped and
@@ -343,82 +343,82 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/search/daily/count")
-    @d_2
-    i0<String> dailySearchCount(@Field("type") int type, @Field("statType") int statType, @Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> dailySearchCount(@Field("type") int type, @Field("statType") int statType, @Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("api/comment/save.json")
-    @d_2
-    i0<String> saveComment(@Field("pn") @d_2 String pn, @Field("comment") @d_2 String comment);
+    @NotNull
+    Observable<String> saveComment(@Field("pn") @NotNull String pn, @Field("comment") @NotNull String comment);
 
     @POST("api/user/isVIP")
-    @d_2
-    i0<String> getIsVip();
+    @NotNull
+    Observable<String> getIsVip();
 
     @FormUrlEncoded
     @POST("api/search/getCompany")
-    @d_2
-    i0<String> getSearchCompany(@Field("word") @d_2 String keyword, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    @NotNull
+    Observable<String> getSearchCompany(@Field("word") @NotNull String keyword, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
 
     @FormUrlEncoded
     @POST("api/search/wxgetAllPic.json")
-    @d_2
-    i0<String> wxGetAllPic(@Field("pn") @d_2 String pn, @Field("pdy") @d_2 String pdy);
+    @NotNull
+    Observable<String> wxGetAllPic(@Field("pn") @NotNull String pn, @Field("pdy") @NotNull String pdy);
 
     @FormUrlEncoded
     @POST("api/search/wxshowdetail.json")
-    @d_2
-    i0<String> wxShowDetail(@Field("pn") @d_2 String pn, @Field("source") @d_2 String source);
+    @NotNull
+    Observable<String> wxShowDetail(@Field("pn") @NotNull String pn, @Field("source") @NotNull String source);
 
     @FormUrlEncoded
     @POST("api/search/isExistsPdf")
-    @d_2
-    i0<String> isExistsPdf(@Field("pn") @d_2 String pn, @Field("pdy") @d_2 String pdy);
+    @NotNull
+    Observable<String> isExistsPdf(@Field("pn") @NotNull String pn, @Field("pdy") @NotNull String pdy);
 
     @POST("api/search/checkDownNumForPdf")
-    @d_2
-    i0<String> getCheckDownNumForPdf();
+    @NotNull
+    Observable<String> getCheckDownNumForPdf();
 
     @FormUrlEncoded
     @POST("api/upPatent/isUp.json")
-    @d_2
-    i0<String> isUpPatent(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> isUpPatent(@Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("api/upPatent/up.json")
-    @d_2
-    i0<String> upPatent(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> upPatent(@Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("api/upPatent/cancel.json")
-    @d_2
-    i0<String> cancelUpPatent(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> cancelUpPatent(@Field("pn") @NotNull String pn);
 
     @FormUrlEncoded
     @POST("legalEvent/showFlag.json")
-    @d_2
-    i0<String> showFlagLegalEvent(@Field("pnk") @d_2 String pnk);
+    @NotNull
+    Observable<String> showFlagLegalEvent(@Field("pnk") @NotNull String pnk);
 
     @FormUrlEncoded
     @POST("legalEvent/assign.json")
-    @d_2
-    i0<String> assignLegalEvent(@Field("pnk") @d_2 String pnk);
+    @NotNull
+    Observable<String> assignLegalEvent(@Field("pnk") @NotNull String pnk);
 
     @FormUrlEncoded
     @POST("legalEvent/reexamination.json")
-    @d_2
-    i0<String> reexaminationLegalEvent(@Field("pnk") @d_2 String pnk);
+    @NotNull
+    Observable<String> reexaminationLegalEvent(@Field("pnk") @NotNull String pnk);
 
     @FormUrlEncoded
     @POST("legalEvent/litigation.json")
-    @d_2
-    i0<String> litigationLegalEvent(@Field("pnk") @d_2 String pnk);
+    @NotNull
+    Observable<String> litigationLegalEvent(@Field("pnk") @NotNull String pnk);
 
     @FormUrlEncoded
     @POST("legalEvent/license.json")
-    @d_2
-    i0<String> licenseLegalEvent(@Field("pnk") @d_2 String pnk);
+    @NotNull
+    Observable<String> licenseLegalEvent(@Field("pnk") @NotNull String pnk);
 
     /**
      * pageNumber and pageSize are Strings here, so a null value removes that field from the
@@ -426,56 +426,56 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/user/collect.json")
-    @d_2
-    i0<PatentBean> queryCollect(@Field("pageNumber") @d_2 String pageNumber, @Field("pageSize") @d_2 String pageSize);
+    @NotNull
+    Observable<PatentBean> queryCollect(@Field("pageNumber") @NotNull String pageNumber, @Field("pageSize") @NotNull String pageSize);
 
     @FormUrlEncoded
     @POST("api/search/secondScreen")
-    @d_2
-    i0<String> secondScreen(@Field("keyWord") @e_2 String keyWord,
-                             @Field("fieldName") @e_2 String fieldName,
-                             @Field("filterQuery") @e_2 String filterQuery);
+    @NotNull
+    Observable<String> secondScreen(@Field("keyWord") @Nullable String keyWord,
+                             @Field("fieldName") @Nullable String fieldName,
+                             @Field("filterQuery") @Nullable String filterQuery);
 
     @FormUrlEncoded
     @POST("api/search/collect.json")
-    @d_2
-    i0<String> searchCollect(@Field("pn") @d_2 String pn);
+    @NotNull
+    Observable<String> searchCollect(@Field("pn") @NotNull String pn);
 
     @POST("accPoint/getPoint")
-    @d_2
-    i0<String> getAccPoint();
+    @NotNull
+    Observable<String> getAccPoint();
 
     @POST("accPoint/getRecords")
-    @d_2
-    i0<String> getAccOointRecords();
+    @NotNull
+    Observable<String> getAccOointRecords();
 
     @POST("accPoint/productList")
-    @d_2
-    i0<String> getAccPointProductList();
+    @NotNull
+    Observable<String> getAccPointProductList();
 
     @POST("accPoint/valiUser")
-    @d_2
-    i0<String> valiAccPointUser();
+    @NotNull
+    Observable<String> valiAccPointUser();
 
     @POST("accPoint/getLastRecInfoByUser")
-    @d_2
-    i0<String> getLastRecInfoByUser();
+    @NotNull
+    Observable<String> getLastRecInfoByUser();
 
     @FormUrlEncoded
     @POST("accPoint/cash")
-    @d_2
-    i0<String> cashAccPoint(@Field("prodid") @d_2 String prodid,
-                            @Field("count") @d_2 String count,
-                            @Field("username") @d_2 String username,
-                            @Field("mobile") @d_2 String mobile,
-                            @Field("address") @d_2 String address,
-                            @Field("area") @d_2 String area,
-                            @Field("zipcode") @d_2 String zipcode);
+    @NotNull
+    Observable<String> cashAccPoint(@Field("prodid") @NotNull String prodid,
+                            @Field("count") @NotNull String count,
+                            @Field("username") @NotNull String username,
+                            @Field("mobile") @NotNull String mobile,
+                            @Field("address") @NotNull String address,
+                            @Field("area") @NotNull String area,
+                            @Field("zipcode") @NotNull String zipcode);
 
     @FormUrlEncoded
     @POST("api/user/isLogin")
-    @d_2
-    i0<String> isLogin(@Field("username") @e_2 String username);
+    @NotNull
+    Observable<String> isLogin(@Field("username") @Nullable String username);
 
     /**
      * This sends only the username field. Any access check has to happen on the server, because
@@ -483,32 +483,32 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("api/user/clearVIP")
-    @d_2
-    i0<String> clearVIP(@Field("username") @e_2 String username);
+    @NotNull
+    Observable<String> clearVIP(@Field("username") @Nullable String username);
 
     @FormUrlEncoded
     @POST("api/user/setVipFlag")
-    @d_2
-    i0<String> setVipFlag(@Field("username") @e_2 String username);
+    @NotNull
+    Observable<String> setVipFlag(@Field("username") @Nullable String username);
 
     /**
      * update NickName
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/nickname.json")
-    i0<String> updateUserNickName (@Field("nickname") @d_2 String nickName);
+    Observable<String> updateUserNickName (@Field("nickname") @NotNull String nickName);
 
     /**
      * The password and captcha go as plain form fields in the body, in the same shape as
      * loginUser.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/find.json")
-    i0<String> findUser(@Field("username") @d_2 String username,
-                        @d_2 @Field("password") String password,
-                        @d_2 @Field("captcha") String captcha);
+    Observable<String> findUser(@Field("username") @NotNull String username,
+                        @NotNull @Field("password") String password,
+                        @NotNull @Field("captcha") String captcha);
 
     /**
      * Form fields are percent-encoded by default, so the '+', '/' and '=' of base64 text survive
@@ -517,394 +517,394 @@ public interface PatentApi {
      * form.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/getInfos4OCR.json")
-    i0<String> getInfos4OCR (@e_2 @Field("base64") String base64);
+    Observable<String> getInfos4OCR (@Nullable @Field("base64") String base64);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/updateNews.json")
-    i0<String> updateOneNews (@d_2 @Field("newsId") String newsId);
+    Observable<String> updateOneNews (@NotNull @Field("newsId") String newsId);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/deleteNews.json")
-    i0<String> deleteUserNews (@d_2 @Field("newsId") String newsId);
+    Observable<String> deleteUserNews (@NotNull @Field("newsId") String newsId);
 
     /**
      * Every field is optional in the same way: a null location part, such as street, is simply
      * absent from the log request.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("user/login/log/save.json")
-    i0<String> loginLog(
-            @e_2 @Field("mobile")               String  mobile,
-            @e_2 @Field("province")            String  province,
-            @e_2 @Field("city")                String  city,
-            @e_2 @Field("street")               String  street,
-            @e_2 @Field("deviceTerminal")      String  deviceTerminal,
-            @e_2 @Field("imei")                String  imei,
-            @e_2 @Field("area")                String  area
+    Observable<String> loginLog(
+            @Nullable @Field("mobile")               String  mobile,
+            @Nullable @Field("province")            String  province,
+            @Nullable @Field("city")                String  city,
+            @Nullable @Field("street")               String  street,
+            @Nullable @Field("deviceTerminal")      String  deviceTerminal,
+            @Nullable @Field("imei")                String  imei,
+            @Nullable @Field("area")                String  area
             );
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("user/login/log/exit.json")
-    i0<String> loginExitLog (@e_2 @Field("id") String  id);
+    Observable<String> loginExitLog (@Nullable @Field("id") String  id);
 
     /**
      * idType is a boxed Integer rather than an int. A null idType is therefore left out of the
      * body, while a primitive would always send a number.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/userIdentity/identity")
-    i0<String> userIdentity (
-            @e_2 @Field("userName")        String  userName,
-            @e_2 @Field("captcha")         String  captcha,
-            @e_2 @Field("realName")        String  realName,
-            @e_2 @Field("idType")          Integer idType,
-            @e_2 @Field("company")         String  company,
-            @e_2 @Field("position")        String  position,
-            @e_2 @Field("email")           String  email,
-            @e_2 @Field("area")            String  area,
-            @e_2 @Field("userId")          String  userId
+    Observable<String> userIdentity (
+            @Nullable @Field("userName")        String  userName,
+            @Nullable @Field("captcha")         String  captcha,
+            @Nullable @Field("realName")        String  realName,
+            @Nullable @Field("idType")          Integer idType,
+            @Nullable @Field("company")         String  company,
+            @Nullable @Field("position")        String  position,
+            @Nullable @Field("email")           String  email,
+            @Nullable @Field("area")            String  area,
+            @Nullable @Field("userId")          String  userId
             );
 
-    @d_2
+    @NotNull
     @POST("api/userIdentity/getIdentityMessage")
-    i0<String> getUserIdentityMessage ();
+    Observable<String> getUserIdentityMessage ();
 
-    @d_2
+    @NotNull
     @POST("api/top/newTopList.json")
-    i0<String> getNewTopList ();
+    Observable<String> getNewTopList ();
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/top/listDetail.json")
-    i0<String> getTopListDetail (@d_2 @Field("id") String id);
+    Observable<String> getTopListDetail (@NotNull @Field("id") String id);
 
     /**
      * id is a primitive int and always sent, while userId is left out when null.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/userIdentity/getReward")
-    i0<String> getUserIdentityReward (
+    Observable<String> getUserIdentityReward (
             @Field("id")        int  id,
-            @d_2  @Field("userId")          String  userId
+            @NotNull  @Field("userId")          String  userId
     );
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/getNavbarList")
-    i0<String> getNavBarList (
-            @d_2 @Field("version") String version,
-            @d_2 @Field("source") String source
+    Observable<String> getNavBarList (
+            @NotNull @Field("version") String version,
+            @NotNull @Field("source") String source
     );
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/getBannerList")
-    i0<String> getBannerList (
-            @d_2 @Field("version") String version,
-            @d_2 @Field("source") String source
+    Observable<String> getBannerList (
+            @NotNull @Field("version") String version,
+            @NotNull @Field("source") String source
     );
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/getVersion.json")
-    i0<String> getVersion (@e_2 @Field("type") String type);
+    Observable<String> getVersion (@Nullable @Field("type") String type);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("user/login/log/adView.json")
-    i0<String> loginAdViewLog (@d_2@Field("type") String type);
+    Observable<String> loginAdViewLog (@NotNull@Field("type") String type);
 
     @POST("api/user/logout.json")
-    @d_2
-    i0<String> logout();
+    @NotNull
+    Observable<String> logout();
 
     @POST("api/user/isBindingOpenId")
-    @d_2
-    i0<String> isBindingOpenId ();
+    @NotNull
+    Observable<String> isBindingOpenId ();
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/isBinding")
-    i0<String> isBinding (@e_2 @Field("openId") String openId);
+    Observable<String> isBinding (@Nullable @Field("openId") String openId);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/bindIncopatAccount")
-    i0<String> bindIncopatAccount (@d_2 @Field("username") String username, @d_2 @Field("password") String password);
+    Observable<String> bindIncopatAccount (@NotNull @Field("username") String username, @NotNull @Field("password") String password);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/unBindIncopatAccount")
-    i0<String> unBindIncopatAccount (@d_2 @Field("username") String username, @d_2 @Field("password") String password);
+    Observable<String> unBindIncopatAccount (@NotNull @Field("username") String username, @NotNull @Field("password") String password);
 
     /**
      * Ten form fields are sent by name. Adding or reordering parameters changes nothing on the
      * wire, but every caller's argument order must follow this signature.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/register1.json")
-    i0<String> registerUser(@d_2 @Field("mobile") String mobile,
-                            @d_2 @Field("username") String username,
-                            @d_2 @Field("password") String password,
-                            @d_2 @Field("captcha") String captcha,
-                            @d_2 @Field("company") String company,
-                            @d_2 @Field("profession") String profession,
-                            @d_2 @Field("realname") String realname,
-                            @d_2 @Field("area") String area,
-                            @d_2 @Field("source") String source,
-                            @d_2 @Field("areaCode") String areaCode);
+    Observable<String> registerUser(@NotNull @Field("mobile") String mobile,
+                            @NotNull @Field("username") String username,
+                            @NotNull @Field("password") String password,
+                            @NotNull @Field("captcha") String captcha,
+                            @NotNull @Field("company") String company,
+                            @NotNull @Field("profession") String profession,
+                            @NotNull @Field("realname") String realname,
+                            @NotNull @Field("area") String area,
+                            @NotNull @Field("source") String source,
+                            @NotNull @Field("areaCode") String areaCode);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/takeLook.json")
-    i0<PatentBean> getSearchTakeLook(@d_2 @Field("pageNumber") String pageNumber, @d_2 @Field("pageSize") String pageSize, @d_2 @Field("source") String source);
+    Observable<PatentBean> getSearchTakeLook(@NotNull @Field("pageNumber") String pageNumber, @NotNull @Field("pageSize") String pageSize, @NotNull @Field("source") String source);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("pay/product/getProductList")
-    i0<String> getProductList(@Field("source") @d_2 String source);
+    Observable<String> getProductList(@Field("source") @NotNull String source);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("pay/payment/getVipMessage")
-    i0<String> getVipPrice(@Field("vipType") @e_2 String vipType);
+    Observable<String> getVipPrice(@Field("vipType") @Nullable String vipType);
 
     /**
      * pageNumber is an int and always sent, while pageSize is a String and is left out when null.
      * Callers of the other paged searches pass both as Strings.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/getInfosByBarCode.json")
-    i0<PatentBean> getInfosByBarCode(@Field("pageNumber") int pageNumber, @Field("pageSize") @e_2 String pageSize, @Field("searchType") @e_2 String searchType, @Field("barcode") @e_2 String barcode);
+    Observable<PatentBean> getInfosByBarCode(@Field("pageNumber") int pageNumber, @Field("pageSize") @Nullable String pageSize, @Field("searchType") @Nullable String searchType, @Field("barcode") @Nullable String barcode);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/search/patentNav.json")
-    i0<PatentBean> getPatentNav(@d_2 @Field("firstLevel") String firstLevel, @d_2 @Field("secondLevel") String secondLevel, @d_2 @Field("detail") String detail, @d_2 @Field("filterQuery") String filterQuery, @d_2 @Field("sortField") String sortField, @d_2 @Field("sortType") String sortType, @d_2 @Field("fieldType") String fieldType, @d_2 @Field("pageNumber") String pageNumber, @d_2 @Field("pageSize") String pageSize, @d_2 @Field("source") String source);
+    Observable<PatentBean> getPatentNav(@NotNull @Field("firstLevel") String firstLevel, @NotNull @Field("secondLevel") String secondLevel, @NotNull @Field("detail") String detail, @NotNull @Field("filterQuery") String filterQuery, @NotNull @Field("sortField") String sortField, @NotNull @Field("sortType") String sortType, @NotNull @Field("fieldType") String fieldType, @NotNull @Field("pageNumber") String pageNumber, @NotNull @Field("pageSize") String pageSize, @NotNull @Field("source") String source);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/back/patentProxy.json")
-    i0<String> backPatentProxy(@d_2 @Field("name") String name, @d_2 @Field("company") String company, @d_2 @Field("type") String type);
+    Observable<String> backPatentProxy(@NotNull @Field("name") String name, @NotNull @Field("company") String company, @NotNull @Field("type") String type);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/back/backInventor.json")
-    i0<String> backInventor(@d_2 @Field("name") String name, @d_2 @Field("company") String company);
+    Observable<String> backInventor(@NotNull @Field("name") String name, @NotNull @Field("company") String company);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/user/tryUse.json")
-    i0<String> applyTryUse(@d_2 @Field("name")String name, @d_2 @Field("workunit")String workunit, @d_2 @Field("email")String email,
-                           @d_2 @Field("tel")String tel, @d_2 @Field("address")String address, @d_2 @Field("jobs")String jobs, @d_2 @Field("understandWay")String understandWay, @d_2 @Field("textarea")String textarea, @d_2 @Field("code")String code, @d_2 @Field("areaCode")String areaCode);
+    Observable<String> applyTryUse(@NotNull @Field("name")String name, @NotNull @Field("workunit")String workunit, @NotNull @Field("email")String email,
+                           @NotNull @Field("tel")String tel, @NotNull @Field("address")String address, @NotNull @Field("jobs")String jobs, @NotNull @Field("understandWay")String understandWay, @NotNull @Field("textarea")String textarea, @NotNull @Field("code")String code, @NotNull @Field("areaCode")String areaCode);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/back/companyOrCampus.json")
-    i0<String> backcompanyOrCampus(@d_2 @Field("company") String company);
+    Observable<String> backcompanyOrCampus(@NotNull @Field("company") String company);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("api/back/backIPR.json")
-    i0<String> backIPR(@d_2 @Field("startDate") String startDate, @d_2 @Field("endDate") String endDate, @d_2 @Field("company") String company);
+    Observable<String> backIPR(@NotNull @Field("startDate") String startDate, @NotNull @Field("endDate") String endDate, @NotNull @Field("company") String company);
 
 
     /*******************Start of Patent Bazaar models*********************/
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaarShop/findShop.json")
-    i0<String> findPatentBazaarShop(@d_2 @Field("shopName") String shopName);
+    Observable<String> findPatentBazaarShop(@NotNull @Field("shopName") String shopName);
 
     @POST("patentBazaar/findNameList.json")
-    @d_2
-    i0<String> findPatentBazaarNameList();
+    @NotNull
+    Observable<String> findPatentBazaarNameList();
 
     /**
      * Nine String filters are sent, and each one is dropped when null. An unfiltered listing can
      * pass null for everything but the paging values.
      */
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/findAll.json")
-    i0<String> findAllPatentBazaar(@d_2 @Field("pageNumber") String pageNumber, @d_2 @Field("pageSize") String pageSize,
-                                @d_2 @Field("shopName") String shopName, @d_2 @Field("patentType") String patentType,
-                                @d_2 @Field("payType") String payType, @d_2 @Field("orderBy") String orderBy,
-                                @d_2 @Field("orderByType") String orderByType, @d_2 @Field("keyword") String keyword,
-                                @d_2 @Field("shopId") String shopId);
+    Observable<String> findAllPatentBazaar(@NotNull @Field("pageNumber") String pageNumber, @NotNull @Field("pageSize") String pageSize,
+                                @NotNull @Field("shopName") String shopName, @NotNull @Field("patentType") String patentType,
+                                @NotNull @Field("payType") String payType, @NotNull @Field("orderBy") String orderBy,
+                                @NotNull @Field("orderByType") String orderByType, @NotNull @Field("keyword") String keyword,
+                                @NotNull @Field("shopId") String shopId);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/detail.json")
-    i0<String> getPatentBazaarDetail(@d_2 @Field("patentBazaarId") String patentBazaarId);
+    Observable<String> getPatentBazaarDetail(@NotNull @Field("patentBazaarId") String patentBazaarId);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/collect.json")
-    i0<String> collectPatentBazaar(@d_2 @Field("patentBazaarId") String patentBazaarId);
+    Observable<String> collectPatentBazaar(@NotNull @Field("patentBazaarId") String patentBazaarId);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/cancelCollect.json")
-    i0<String> cancelPatentBazaarCollect(@d_2 @Field("patentBazaarId") String patentBazaarId);
+    Observable<String> cancelPatentBazaarCollect(@NotNull @Field("patentBazaarId") String patentBazaarId);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/myCollect.json")
-    i0<String> getMyPatentBazaarCollect(@d_2 @Field("pageNumber") String pageNumber, @d_2 @Field("pageSize") String pageSize);
+    Observable<String> getMyPatentBazaarCollect(@NotNull @Field("pageNumber") String pageNumber, @NotNull @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/saveOnlyPatentsForSale.json")
-    i0<String> saveOnlyPatentsForSale(@d_2 @Field("userName")String userName, @d_2 @Field("seller")String seller,
-                                      @d_2 @Field("telephone")String telephone, @d_2 @Field("organType")String organType,
-                                      @d_2 @Field("organName")String organName, @d_2 @Field("patentsJson")String patentsJson);
+    Observable<String> saveOnlyPatentsForSale(@NotNull @Field("userName")String userName, @NotNull @Field("seller")String seller,
+                                      @NotNull @Field("telephone")String telephone, @NotNull @Field("organType")String organType,
+                                      @NotNull @Field("organName")String organName, @NotNull @Field("patentsJson")String patentsJson);
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/saveAndCheckPatentsForSale.json")
-    i0<String> saveAndCheckPatentsForSale(@d_2 @Field("userName")String userName, @d_2 @Field("seller")String seller,
-                                      @d_2 @Field("telephone")String telephone, @d_2 @Field("organType")String organType,
-                                      @d_2 @Field("organName")String organName, @d_2 @Field("patentsJson")String patentsJson);
+    Observable<String> saveAndCheckPatentsForSale(@NotNull @Field("userName")String userName, @NotNull @Field("seller")String seller,
+                                      @NotNull @Field("telephone")String telephone, @NotNull @Field("organType")String organType,
+                                      @NotNull @Field("organName")String organName, @NotNull @Field("patentsJson")String patentsJson);
 
     @POST("patentBazaar/checkSubmitNumber.json")
-    @d_2
-    i0<String> checkSubmitNumber();
+    @NotNull
+    Observable<String> checkSubmitNumber();
 
     @FormUrlEncoded
-    @d_2
+    @NotNull
     @POST("patentBazaar/sendExcelTemplate.json")
-    i0<String> sendExcelTemplate(@d_2 @Field("email") String email);
+    Observable<String> sendExcelTemplate(@NotNull @Field("email") String email);
     /************************End for patent Bazaar********************************/
 
     @FormUrlEncoded
     @POST("history/applicantReportHistory/saveHistory")
-    @d_2
-    i0<String> saveApplicantReportHistory(@e_2 @Field("applyname") String applyname);
+    @NotNull
+    Observable<String> saveApplicantReportHistory(@Nullable @Field("applyname") String applyname);
 
     @POST("history/applicantReportHistory/findHistory")
-    @d_2
-    i0<String> findApplicantReportHistory();
+    @NotNull
+    Observable<String> findApplicantReportHistory();
 
     /**
      * id is a boxed Integer, so a null id drops the field instead of sending 0.
      */
     @FormUrlEncoded
     @POST("history/applicantReportHistory/delHistory")
-    @d_2
-    i0<String> delHistoryApplicantReportHistory(@e_2 @Field("id") Integer id);
+    @NotNull
+    Observable<String> delHistoryApplicantReportHistory(@Nullable @Field("id") Integer id);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getKeyPatents")
-    @d_2
-    i0<String> getKeyPatents(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getKeyPatents(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getCnPatentMessage")
-    @d_2
-    i0<String> getCnPatentMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getCnPatentMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getRelatedEnterprisesMessage")
-    @d_2
-    i0<String> getRelatedEnterprisesMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getRelatedEnterprisesMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getAgencyMessage")
-    @d_2
-    i0<String> getAgencyMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getAgencyMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getInventorMessage")
-    @d_2
-    i0<String> getInventorMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getInventorMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getCompeteMessage")
-    @d_2
-    i0<String> getCompeteMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getCompeteMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getMarketMessage")
-    @d_2
-    i0<String> getMarketMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getMarketMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getLitigationMessage")
-    @d_2
-    i0<String> getLitigationMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getLitigationMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getTransferPatentMessage")
-    @d_2
-    i0<String> getTransferPatentMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getTransferPatentMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getTechnologyMessage")
-    @d_2
-    i0<String> getTechnologyMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getTechnologyMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getPatentMessage")
-    @d_2
-    i0<String> getPatentMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getPatentMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getInventionMaintenanceMessage")
-    @d_2
-    i0<String> getInventionMaintenanceMessage(
-            @e_2 @Field("applyname") String applyname,
-            @e_2 @Field("type")      String type);
+    @NotNull
+    Observable<String> getInventionMaintenanceMessage(
+            @Nullable @Field("applyname") String applyname,
+            @Nullable @Field("type")      String type);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getReportMessage")
-    @d_2
-    i0<String> getReportMessage(
-            @e_2 @Field("applyname") String applyname);
+    @NotNull
+    Observable<String> getReportMessage(
+            @Nullable @Field("applyname") String applyname);
 
 
-    @d_2
+    @NotNull
     @POST("push/message/query.json")
-    i0<String> getPushMessageList();
+    Observable<String> getPushMessageList();
     /**
      * status is a primitive int, so it is always sent. This is what separates this request from
      * getPushMessageList, which posts to the same path with an empty body.
      */
     @FormUrlEncoded
     @POST("push/message/query.json")
-    @d_2
-    i0<String> queryPushMessage(@Field("status") int status);
+    @NotNull
+    Observable<String> queryPushMessage(@Field("status") int status);
 
 
     /**
@@ -914,54 +914,54 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("pay/payment/getPay")
-    @d_2
-    i0<String> getPay(
-            @d_2 @Field("openid") String openId,
+    @NotNull
+    Observable<String> getPay(
+            @NotNull @Field("openid") String openId,
             @Field("productId") int productId);
 
     @FormUrlEncoded
     @POST("zfReceipt/getReceiptByOutTradeNo")
-    @d_2
-    i0<String> getZfReceiptByOutTradeNo(@e_2 @Field("outTradeNo") String outTradeNo);
+    @NotNull
+    Observable<String> getZfReceiptByOutTradeNo(@Nullable @Field("outTradeNo") String outTradeNo);
 
     @FormUrlEncoded
     @POST("pay/businessInfo/getInfoByName")
-    @d_2
-    i0<String> getInfoByNameForNiuCha(
-            @Field("name") @e_2 String name);
+    @NotNull
+    Observable<String> getInfoByNameForNiuCha(
+            @Field("name") @Nullable String name);
 
     @FormUrlEncoded
     @POST("pay/businessInfo/getGuDongInfo")
-    @d_2
-    i0<GuDongInfo> getGuDongInfoForNiuCha(
-            @Field("id") @e_2 String id);
+    @NotNull
+    Observable<GuDongInfo> getGuDongInfoForNiuCha(
+            @Field("id") @Nullable String id);
 
     @FormUrlEncoded
     @POST("pay/businessInfo/getFenZhiJiGougInfo")
-    @d_2
-    i0<String> getFenZhiJiGougInfoForNiuCha(
-            @Field("id") @e_2 String id);
+    @NotNull
+    Observable<String> getFenZhiJiGougInfoForNiuCha(
+            @Field("id") @Nullable String id);
 
     @FormUrlEncoded
     @POST("pay/businessInfo/getDuiWaiTouZiInfo")
-    @d_2
-    i0<String> getDuiWaiTouZiInfoForNiuCha(
-            @Field("id") @e_2 String id);
+    @NotNull
+    Observable<String> getDuiWaiTouZiInfoForNiuCha(
+            @Field("id") @Nullable String id);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getPrismCompanyP2CNotTree")
-    @d_2
-    i0<ApplicantInformationBean> getPrismCompanyNotTree(@Field("solrEntry") @e_2 String solrEntry);
+    @NotNull
+    Observable<ApplicantInformationBean> getPrismCompanyNotTree(@Field("solrEntry") @Nullable String solrEntry);
 
     @FormUrlEncoded
     @POST("pay/examine/getNoticeImg")
-    @d_2
-    i0<String> getExamineNoticeImg(@e_2 @Field("path") String path);
+    @NotNull
+    Observable<String> getExamineNoticeImg(@Nullable @Field("path") String path);
 
     @FormUrlEncoded
     @POST("pay/applicantReport/getPrismCompanyP2C")
-    @d_2
-    i0<ApplicantInformationBean> getPrismCompanyP2C(@Field("solrEntry") @e_2 String solrEntry);
+    @NotNull
+    Observable<ApplicantInformationBean> getPrismCompanyP2C(@Field("solrEntry") @Nullable String solrEntry);
 
     /**
      * "SCToken" is case-sensitive on the wire and differs in style from the other fields here.
@@ -969,55 +969,55 @@ public interface PatentApi {
      */
     @FormUrlEncoded
     @POST("pay/examine/getNoticeUrlNew")
-    @d_2
-    i0<NoticeUrlBean> getNoticeUrlNewForNiuCha(
-            @d_2 @Field("an")            String  an,
-            @d_2 @Field("name")          String  name,
-            @d_2 @Field("examinetype")   String  examinetype,
-            @d_2 @Field("SCToken")        String  SCToken);
+    @NotNull
+    Observable<NoticeUrlBean> getNoticeUrlNewForNiuCha(
+            @NotNull @Field("an")            String  an,
+            @NotNull @Field("name")          String  name,
+            @NotNull @Field("examinetype")   String  examinetype,
+            @NotNull @Field("SCToken")        String  SCToken);
 
     @FormUrlEncoded
     @POST("pay/examine/getExamineMessageNew")
-    @d_2
-    i0<ExamineMessageBean> getExamineMessageNewForNiuCha(
-            @Field("an") @d_2 String an);
+    @NotNull
+    Observable<ExamineMessageBean> getExamineMessageNewForNiuCha(
+            @Field("an") @NotNull String an);
 
     @FormUrlEncoded
     @POST("pay/studyCenter/findStudyList")
-    @d_2
-    i0<String> findStudyList(@e_2 @Field("source") String source,
-                         @e_2 @Field("sortField") String sortField,
-                         @e_2 @Field("sortType") String sortType,
-                         @e_2 @Field("name") String name);
+    @NotNull
+    Observable<String> findStudyList(@Nullable @Field("source") String source,
+                         @Nullable @Field("sortField") String sortField,
+                         @Nullable @Field("sortType") String sortType,
+                         @Nullable @Field("name") String name);
 
     @FormUrlEncoded
     @POST("pay/studyCenter/visit")
-    @d_2
-    i0<String> visitStudyCenter(
-            @e_2 @Field("id") String id
+    @NotNull
+    Observable<String> visitStudyCenter(
+            @Nullable @Field("id") String id
     );
 
     @FormUrlEncoded
     @POST("pay/studyCenter/support")
-    @d_2
-    i0<String> supportStudy(@e_2 @Field("id") String id, @e_2 @Field("isFlag") String isFlag);
+    @NotNull
+    Observable<String> supportStudy(@Nullable @Field("id") String id, @Nullable @Field("isFlag") String isFlag);
 
     /**
      * The parameter is named type but is sent as "searchType".
      */
-    @d_2
+    @NotNull
     @FormUrlEncoded
     @POST("api/seniorSearch/getFieldList")
-    i0<FieldListBean>  loadFieldList (@d_2 @Field("searchType") String type);
+    Observable<FieldListBean>  loadFieldList (@NotNull @Field("searchType") String type);
 
-    @d_2
+    @NotNull
     @POST
-    Call<j0> getCaptcha (
-            @d_2 @Url String url,
-            @d_2 @Body h0 body
+    Call<ResponseBody> getCaptcha (
+            @NotNull @Url String url,
+            @NotNull @Body RequestBody body
     );
 
-    @d_2
+    @NotNull
     @POST("api/systemConfig/getList.json")
-    i0<EquityComparsionLisBean> getSystemConfigList();
+    Observable<EquityComparsionLisBean> getSystemConfigList();
 }

@@ -93,7 +93,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.mvp.AppActivity;
-import lib.network.BaseRepository;
+import app.base.BaseRepository;
 import app.util.AppSettings;
 import app.util.CommonUtilsKt;
 import app.util.SensorsTracker;
@@ -740,8 +740,8 @@ public final class IndexFragment extends AppActivity {
                             settings.setToken("");
                             settings.setEncodedToken("");
                             settings.setUserId("");
-                            settings.setUserName("");
-                            settings.setUserPhone("");
+                            settings.setUsername("");
+                            settings.setMobile("");
                             IndexFragment current = IndexFragment.this;
                             current.launchActivity(current.getContext(), LoginActivity.class);
                             return;

@@ -366,7 +366,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
     private fun loadPhotographCount(configType: Int) {
         ApiRepository.getInstance()!!
-            .getPatentPage(configType, 1, "", object : Observer<String> {
+            .getSearchCount(configType, 1, "", object : Observer<String> {
                 override fun onComplete() {
                 }
 
@@ -407,7 +407,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
     private fun loadScanCount(configType: Int) {
         ApiRepository.getInstance()!!
-            .getPatentPage(configType, 1, "", object : Observer<String> {
+            .getSearchCount(configType, 1, "", object : Observer<String> {
                 override fun onComplete() {
                 }
 

@@ -92,7 +92,7 @@ class MarketAdapter(
     }
     fun fetchPhoneMode(phoneNum: String) {
         val apiRepository= ApiRepository.getInstance()
-        apiRepository?.customerService(object : p0<String?> {
+        apiRepository?.getCustomerService(object : p0<String?> {
             override fun onNext(s: String?) {
                 // A malformed body throws JSONException here. When "success" is false, nothing
                 // happens and the user gets no message.

@@ -1,0 +1,51 @@
+package com.quaroto.incopat.patentlist.bean;
+
+import java.util.List;
+
+/** The classification fields of one search type (api/seniorSearch/getFieldList), as one flat tree. */
+public class FieldListBean {
+    private boolean success;
+    private int errorType;
+    private List<DataDTO> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getErrorType() {
+        return errorType;
+    }
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private int id;
+        private int parentId;
+        private String parentFlag;
+        private String searchName;
+        private String searchCode;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getParentId() {
+            return parentId;
+        }
+
+        /** "0" at the top level. */
+        public String getParentFlag() {
+            return parentFlag;
+        }
+
+        public String getSearchName() {
+            return searchName;
+        }
+
+        public String getSearchCode() {
+            return searchCode;
+        }
+    }
+}
