@@ -37,7 +37,7 @@ import com.quaroto.incopat.patentdetails.adapter.LawAdapter
 import com.quaroto.incopat.patentdetails.bean.ExamineMessageBean
 import com.quaroto.incopat.patentdetails.bean.FamilyBean
 import com.quaroto.incopat.patentdetails.bean.LawBean
-import com.quaroto.incopat.pay.bean.MessageEvent
+import app.util.MessageInfo
 import com.quaroto.incopat.pay.view.CustomPopup
 import com.lxj.xpopup.XPopup
 import io.reactivex.rxjava3.core.Observer
@@ -566,7 +566,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
         EventBus.getDefault().unregister(this)
     }
     @Subscriber(mode = ThreadMode.POST)
-    fun onMyVipEvent(messageEvent: MessageEvent){
+    fun onMyVipEvent(messageEvent: MessageInfo){
         Log.i("TTT", "=========LawFragment========")
         // Only "fail_wx" events are handled, and every other type is ignored.
         if(messageEvent.type == "fail_wx") {

@@ -19,7 +19,7 @@ import app.util.SensorsTracker
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
 import com.quaroto.incopat.login.LoginActivity
-import com.quaroto.incopat.pay.bean.MessageEvent
+import app.util.MessageInfo
 import com.quaroto.incopat.pay.view.CustomPopup
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.activity.AssignmentInfomationActivity
@@ -410,7 +410,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
 
     //    微信支付失败时显示提示弹窗
     @Subscriber(mode = ThreadMode.POST)
-    fun onMyVipEvent(event: MessageEvent) {
+    fun onMyVipEvent(event: MessageInfo) {
         Log.i("TTT", "=========LawFragment========")
         // Only "fail_wx" events show the popup; all others are only logged.
         if (event.type == "fail_wx") {

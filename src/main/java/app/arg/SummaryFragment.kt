@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.mvp.AppActivity
-import core.modules.base.util.figureRegex
-import core.modules.base.util.setClickDelay
+import com.quaroto.library.utils.PatternUtils
+import app.util.setClickDelay
 import com.quaroto.incopat.R
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.bean.ImageBean
@@ -74,7 +74,7 @@ class SummaryFragment : AppActivity() {
 
     fun buildClickableSummary(text: String): SpannableString {
         val spannableString: SpannableString
-        val matcher = Pattern.compile(figureRegex).matcher(text)
+        val matcher = Pattern.compile(PatternUtils.imageNamePattern()).matcher(text)
         spannableString = SpannableString(text)
         while (matcher.find()) {
             var s = text.substring(matcher.start(), matcher.end())

@@ -60,7 +60,7 @@ import com.quaroto.incopat.patentlist.AdvancedSearchNewActivity;
 import com.quaroto.incopat.patentlist.PatentListActivity;
 import com.quaroto.incopat.patentlist.SimpleSearchActivity;
 import com.quaroto.incopat.patentnav.PatentNavActivity;
-import com.quaroto.incopat.pay.bean.MessageEvent;
+import app.util.MessageInfo;
 import com.quaroto.incopat.pay.view.CustomPopup;
 import com.quaroto.incopat.question_and_ask.QuestionListActivity;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
@@ -974,9 +974,9 @@ public final class IndexFragment extends AppActivity {
     }
 
     @Subscriber(mode = ThreadMode.POST)
-    public final void onMyVipEvent(@d_2 MessageEvent event) {
+    public final void onMyVipEvent(@d_2 MessageInfo event) {
         i0.q(event, "event");
-        if (i0.g(event.getType(), "fail_wx")) {
+        if (i0.g(event.type, "fail_wx")) {
             View toastView = View.inflate(this.getContext(), R.layout.toast_pay_failed, null);
             i0.h(toastView, "View.inflate(context, R.…t.toast_pay_failed, null)");
             this.popupView = new PopupWindow(toastView, -1, -1);

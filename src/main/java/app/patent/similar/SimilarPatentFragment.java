@@ -154,7 +154,7 @@ public final class SimilarPatentFragment extends AppActivity {
 
         // On retry, pageNumber is reset to 0 so initData shows the loading state again before
         // refetching.
-        this.pageLayout = builder.initPage(recycler).setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink).setEmpty(R.layout.layout_top_empty, R.id.tv_page_empty).setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.RetryListener() {
+        this.pageLayout = builder.initPage(recycler).setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink).setEmpty(R.layout.layout_top_empty, R.id.tv_page_empty).setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.OnRetryClickListener() {
             @Override
             public void onRetry() {
                 SimilarPatentFragment.this.pageNumber = 0;

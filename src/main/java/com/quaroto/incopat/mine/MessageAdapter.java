@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.login.LoginActivity;
 import com.quaroto.incopat.network.ApiService;
-import com.quaroto.library.utils.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.quaroto.library.utils.UserInfoUtils;
-import com.quaroto.library.utils.ViewClickUtils;
+import app.util.ViewClickDelay;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
@@ -48,7 +48,7 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
         ((ImageView)helper.getView(R.id.message_type_icon)).setImageResource(StringsKt.equals(item.getType(),"2",false) ?
                 R.drawable.type_ask: R.drawable.type_comment);
 
-        // Built as a Kotlin Function1 of arity 1 so ViewClickUtils can take it. invoke casts its
+        // Built as a Kotlin Function1 of arity 1 so ViewClickDelay can take it. invoke casts its
         // argument to View and returns Unit.
         final class MenuClickHandler extends Lambda implements Function1 {
 
@@ -82,7 +82,7 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
             }
         }
 
-        ViewClickUtils.setOnClick(helper.getView(R.id.open_message_menu),new MenuClickHandler());
+        ViewClickDelay.setClickDelay(helper.getView(R.id.open_message_menu),new MenuClickHandler());
 
     }
 

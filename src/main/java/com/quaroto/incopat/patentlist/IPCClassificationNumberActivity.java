@@ -95,7 +95,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
         // which do not use pageLayout.
         PageLayout.Builder builder = new PageLayout.Builder(this);
         RecyclerView rv_ipc_list =  (RecyclerView) IPCClassificationNumberActivity.this._$_findCachedViewById(R.id.rv_ipc_list);
-        this.pageLayout = builder.initPage(rv_ipc_list).setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink).setEmpty(R.layout.layout_top_apply_empty, R.id.tv_page_empty).setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.RetryListener() {
+        this.pageLayout = builder.initPage(rv_ipc_list).setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink).setEmpty(R.layout.layout_top_apply_empty, R.id.tv_page_empty).setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.OnRetryClickListener() {
             @Override
             public void onRetry() {
                 // Retry repeats the remote call for the current selectedCode and selectedId. loc

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util.AppSettings
 import app.util.GlideHelper
-import com.quaroto.base.util.showToast
+import app.util.showToast
 import com.quaroto.incopat.R
 import app.api.ApiRepository
 import com.quaroto.incopat.login.LoginActivity

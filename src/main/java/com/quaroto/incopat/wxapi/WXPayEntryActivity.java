@@ -12,7 +12,7 @@ import app.util.AppSettings;
 
 import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.pay.activity.PaySuccessActivity;
-import com.quaroto.incopat.pay.bean.MessageEvent;
+import app.util.MessageInfo;
 import com.lxj.xpopup.core.BasePopupView;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -157,9 +157,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_COMM:
-                // Posts a MessageEvent tagged fail_wx to EventBus subscribers before this activity
+                // Posts a MessageInfo tagged fail_wx to EventBus subscribers before this activity
                 // finishes.
-                EventBus.getDefault().post(new MessageEvent("关闭购买页面", "fail_wx"));
+                EventBus.getDefault().post(new MessageInfo("关闭购买页面", "fail_wx"));
                 finish();
                 break;
         }

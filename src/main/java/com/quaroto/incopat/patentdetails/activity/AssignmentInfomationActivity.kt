@@ -40,7 +40,7 @@ class AssignmentInfomationActivity : BaseActivity() {
         // The DETAILS_PN extra is required; starting without it throws at this line.
         patentNumber = intent.getStringExtra("DETAILS_PN")!!
         // Retry runs the same request again, and its rows are appended to dataList.
-        pageLayout =  PageLayout.Builder(context).setTarget(rv_assignment_info).setOnRetryListener(object :PageLayout.OnRetryClickListener{
+        pageLayout =  PageLayout.Builder(context).initPage(rv_assignment_info).setOnRetryListener(object :PageLayout.OnRetryClickListener{
             override fun onRetry() {
 
                 initData()

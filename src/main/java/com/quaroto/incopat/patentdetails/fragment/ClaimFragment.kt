@@ -11,7 +11,7 @@ import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import app.mvp.AppActivity
-import com.quaroto.library.utils.ClickUtils
+import app.util.ViewClickDelay
 import kotlinx.android.synthetic.main.fragment_claim.*
 import org.json.JSONObject
 
@@ -72,22 +72,22 @@ class ClaimFragment:AppActivity() {
         }
         // These handlers are set even when nothing was parsed, so a tap then shows an empty
         // string.
-        ClickUtils.onClick(clia_ori) {
+        ViewClickDelay.setClickDelay(clia_ori) {
             cliam_tv.text = claimOri
             highlightOri()
         }
 
-        ClickUtils.onClick(clia_en) {
+        ViewClickDelay.setClickDelay(clia_en) {
             cliam_tv.text = claimEn
             highlightEn()
         }
 
-        ClickUtils.onClick(clia_cn) {
+        ViewClickDelay.setClickDelay(clia_cn) {
             cliam_tv.text = claimCn
             highlightCn()
         }
 
-        ClickUtils.onClick(go_pc){
+        ViewClickDelay.setClickDelay(go_pc){
             startActivity(Intent(activity,TryActivity::class.java))
         }
 

@@ -10,7 +10,7 @@ import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import app.mvp.AppActivity
-import com.quaroto.library.utils.onClick
+import app.util.setClickDelay
 import kotlinx.android.synthetic.main.fragment_instruction_manual.*
 import org.json.JSONObject
 
@@ -93,7 +93,7 @@ class InstructionManualFragment : AppActivity() {
                 }
             }
 
-        go_pc.onClick {
+        go_pc.setClickDelay {
             val intent = Intent(activity, TryActivity::class.java)
             startActivity(intent)
 

@@ -12,8 +12,8 @@ import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.adapter.ImagesAdapter
 import com.quaroto.incopat.patentdetails.bean.ImageBean
 import app.mvp.AppActivity
-import com.quaroto.library.utils.PopupImageLoader
-import com.quaroto.library.utils.onClick
+import app.util.GlideImageLoader2
+import app.util.setClickDelay
 import com.lxj.xpopup.XPopup
 import kotlinx.android.synthetic.main.fragment_picture.*
 import org.json.JSONObject
@@ -81,7 +81,7 @@ class PictureFragment : AppActivity() {
                         position,
                         bigUrls.toList(),
                         SrcViewUpdater,
-                        PopupImageLoader()
+                        GlideImageLoader2()
                     )
                     .show()
             }catch (e : Exception){}
@@ -89,7 +89,7 @@ class PictureFragment : AppActivity() {
         }
         
         
-        picture_gopc.onClick { 
+        picture_gopc.setClickDelay { 
             var intent = Intent(activity,TryActivity::class.java)
             startActivity(intent)
         }

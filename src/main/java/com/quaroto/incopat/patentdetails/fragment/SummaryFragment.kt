@@ -19,7 +19,7 @@ import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.bean.ImageBean
 import app.mvp.AppActivity
 import com.quaroto.library.utils.PatternUtils
-import com.quaroto.library.utils.onViewClick
+import app.util.setClickDelay
 import kotlinx.android.synthetic.main.fragment_summary.*
 import org.json.JSONObject
 import java.util.regex.Pattern
@@ -133,19 +133,19 @@ class SummaryFragment : AppActivity() {
             }
 
         }
-        summary_ori.onViewClick {
+        summary_ori.setClickDelay {
             summary_tv.setText(patterHandle(ori))
             selectOri()
         }
-        summary_en.onViewClick {
+        summary_en.setClickDelay {
             summary_tv.setText(en)
             selectEn()
         }
-        summary_cn.onViewClick {
+        summary_cn.setClickDelay {
             summary_tv.setText(cn)
             selectCn()
         }
-        go_pc.onViewClick {
+        go_pc.setClickDelay {
             val inetnt = Intent(activity,TryActivity::class.java)
             startActivity(inetnt)
         }

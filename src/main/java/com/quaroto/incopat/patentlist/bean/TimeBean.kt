@@ -1,6 +1,6 @@
 package com.quaroto.incopat.patentlist.bean
 
-import com.library.base.utils.showToast
+import app.util.showToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -85,14 +85,14 @@ class TimeBean(private val timeStr: String, timeType: Int, val isIntervalStar: B
                 }
             }
         } else {
-            showToast("日期位数错误")
+            "日期位数错误".showToast()
             -1
         }
     }
 
     private fun handle4(): Int {
         return if (timeStr.toInt() > currentYear) {
-            showToast("不能大于当前日")
+            "不能大于当前日".showToast()
             -1
         } else {
             if (timeStr.toInt() >= 1960) {
@@ -112,7 +112,7 @@ class TimeBean(private val timeStr: String, timeType: Int, val isIntervalStar: B
                     }).toInt()
                 }
             } else {
-                showToast("时间不能早于19600101")
+                "时间不能早于19600101".showToast()
                 -1
             }
         }
@@ -125,10 +125,10 @@ class TimeBean(private val timeStr: String, timeType: Int, val isIntervalStar: B
         return if (checkMonth(month)) {
             // Fixed-width yyyyMM numbers compare in date order, e.g. 202312 < 202401.
             if (timeStr.toInt() > currentYearMonth) {
-                showToast("不能大于当前日")
+                "不能大于当前日".showToast()
                 -1
             } else if (timeStr.toInt() < 196001) {
-                showToast("时间不能早于19600101")
+                "时间不能早于19600101".showToast()
                 -1
             } else {
                 // The end of the current month is clamped to today rather than the month's last
@@ -153,7 +153,7 @@ class TimeBean(private val timeStr: String, timeType: Int, val isIntervalStar: B
                 }
             }
         } else {
-            showToast("月份或日期错误")
+            "月份或日期错误".showToast()
             -1
         }
     }
@@ -167,20 +167,20 @@ class TimeBean(private val timeStr: String, timeType: Int, val isIntervalStar: B
             // Rejects impossible days such as 20230230.
             if (day in 1..addDay) {
                 return if (timeStr.toInt() > currentTime.toInt()) {
-                    showToast("不能大于当前日")
+                    "不能大于当前日".showToast()
                     -1
                 } else {
                     if (timeStr.toInt() >= 19600101) {
                         timeStr.toInt()
                     } else {
-                        showToast("时间不能早于19600101")
+                        "时间不能早于19600101".showToast()
                         -1
                     }
                 }
             }
         }
         // Reached when the month is outside 1–12 or the day is outside the month.
-        showToast("月份或日期错误")
+        "月份或日期错误".showToast()
         return -1
     }
 

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.login.LoginActivity;
 import com.quaroto.incopat.pay.bean.GetVipMessageBean;
-import com.quaroto.incopat.pay.bean.MessageEvent;
+import app.util.MessageInfo;
 import com.quaroto.library.mvpbase.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -49,7 +49,7 @@ public final class PaySuccessActivity extends BaseActivity implements View.OnCli
             public final void onNavigationClick(View view) {
                 // Posts the same close event as the back-to-home button before finishing, so both
                 // exits notify the purchase screen.
-                EventBus.getDefault().post(new MessageEvent("关闭购买页面", "success_wx"));
+                EventBus.getDefault().post(new MessageInfo("关闭购买页面", "success_wx"));
                 finish();
             }
         }));
@@ -118,7 +118,7 @@ public final class PaySuccessActivity extends BaseActivity implements View.OnCli
     public void onClick(@Nullable View view) {
         if (view.getId() == R.id.tv_back_to_home_page) {
             AppSettings.INSTANCE.getVipLevel();
-            EventBus.getDefault().post(new MessageEvent("关闭购买页面", "success_wx"));
+            EventBus.getDefault().post(new MessageInfo("关闭购买页面", "success_wx"));
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -284,7 +284,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
             .initPage(findViewById(R.id.rv_search_content))
             .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
             .setEmpty(R.layout.layout_top_apply_empty, R.id.tv_page_empty)
-            .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, object : PageLayout.OnRetryListener {
+            .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, object : PageLayout.OnRetryClickListener {
                 // Retry repeats the search for whichever mode is selected now, using the current
                 // text.
                 override fun onRetry() {
@@ -295,7 +295,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             }).create()
-        pageLayout.showContent()
+        pageLayout.hide()
 
         findViewById<EditText>(R.id.report_search_ed).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -406,7 +406,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                 searchReportAdapter.data = dataNodes
                 singleData!!.clear()
                 singleSelectListAdapter.data = singleData!!
-                pageLayout.showContent()
+                pageLayout.hide()
             }
 
         })
@@ -535,7 +535,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                     // dataNodes now refers to the newly built tree, which is handed to the
                     // adapter.
                     dataNodes = buildNodeTree(data)
-                    pageLayout.showContent()
+                    pageLayout.hide()
                     searchReportAdapter.setList(dataNodes)
                     searchReportAdapter.notifyDataSetChanged()
                     findViewById<RelativeLayout>(R.id.rl_select_state).visibility = View.GONE
@@ -622,7 +622,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                         pageLayout.showEmpty()
                         return
                     }
-                    pageLayout.showContent()
+                    pageLayout.hide()
                     singleSelectListAdapter.setList(singleData)
                     singleSelectListAdapter.notifyDataSetChanged()
                     findViewById<RelativeLayout>(R.id.rl_select_state).visibility = View.GONE

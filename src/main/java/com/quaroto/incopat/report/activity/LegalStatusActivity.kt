@@ -414,7 +414,7 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
                                 legalStatusAdapter!!.notifyDataSetChanged()
                                 buildPieChart()
                                 showIntroduceView()
-                                pageLayout!!.showContent()
+                                pageLayout!!.hide()
                             } else {
                                 pageLayout!!.showEmpty()
                                 findViewById<TextView>(R.id.tv_value_degree)!!.visibility = View.GONE
@@ -650,13 +650,13 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
         val builder = PageLayout.Builder(context)
         // The loading, empty and error layouts are attached around the introduction TextView, and
         // retry re-runs loadData.
-        pageLayout = builder.setTarget(findViewById<TextView>(R.id.tv_legal_status_introduce))
+        pageLayout = builder.initPage(findViewById<TextView>(R.id.tv_legal_status_introduce))
             .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
             .setEmpty(R.layout.layout_top_apply_empty, R.id.tv_page_empty)
             .setError(
                 R.layout.layout_top_error,
                 R.id.tv_page_error_retry,
-                object : PageLayout.OnRetryListener {
+                object : PageLayout.OnRetryClickListener {
                     override fun onRetry() {
                         loadData()
                     }

@@ -689,12 +689,12 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
 
         // The loading state covers the chart container. The error state's retry button calls
         // loadData again.
-        this.pageLayout = builder.setTargetView(flBarChart)
+        this.pageLayout = builder.initPage(flBarChart)
                 .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
                 .setEmpty(R.layout.layout_top_apply_empty, R.id.tv_page_empty)
-                .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.RetryListener() {
+                .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.OnRetryClickListener() {
                     @Override
-                    public void retry() {
+                    public void onRetry() {
                         loadData();
                     }
                 }).create();

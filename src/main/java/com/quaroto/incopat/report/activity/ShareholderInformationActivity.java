@@ -73,7 +73,7 @@ public final class ShareholderInformationActivity extends BaseActivity {
         pageLayout = pageLayoutBuilder.initPage(rV_shareholder_information2)
                 .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
                 .setEmpty(R.layout.layout_top_apply_empty, R.id.tv_page_empty)
-                .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.OnRetryListener() {
+                .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, new PageLayout.OnRetryClickListener() {
                     @Override
                     public void onRetry() {
                         loadShareholderInfo(shareholderInfo);
