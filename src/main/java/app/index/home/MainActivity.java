@@ -2,15 +2,15 @@ package app.index.home;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ui.binding.MainActivityBinding;
 
+import com.quaroto.library.mvpbase.BaseActivity;
+
 /** The main screen, opened after the splash: it hosts the home page. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainActivityBinding binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -1,6 +1,6 @@
 package com.quaroto.library.mvpbase;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
