@@ -1,0 +1,121 @@
+package com.quaroto.library.mvpbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.quaroto.incopat.Device;
+import com.quaroto.incopat.R;
+import com.quaroto.library.loadingmanager.PageLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.index.home.MainActivity;
+import app.mvp.NetworkState;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseScreenTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        Device.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void losingTheNetworkWarnsTheOpenScreenOnlyForItsOwnTag() {
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ShadowToast.reset();
+
+        EventBus.getDefault().post(new NetworkState(false), "another_tag");
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals("当前手机无网络，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageLayoutShowsLoadingThenContentOrErrorAndRetriesOnTap() {
+        FrameLayout parent = new FrameLayout(activity);
+        TextView list = new TextView(activity);
+        parent.addView(list);
+        AtomicInteger retries = new AtomicInteger();
+        PageLayout page = new PageLayout.Builder(activity).initPage(list)
+                .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
+                .setEmpty(R.layout.layout_top_empty, R.id.tv_page_empty)
+                .setError(R.layout.layout_top_error, R.id.tv_page_error_retry, retries::incrementAndGet)
+                .create();
+        assertEquals(page, parent.getChildAt(0));
+
+        View loading = (View) page.findViewById(R.id.tv_page_loading_blink).getParent();
+        page.showLoading();
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        page.hide();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, loading.getVisibility());
+
+        page.showError();
+        assertEquals(View.GONE, list.getVisibility());
+        page.findViewById(R.id.tv_page_error_retry).performClick();
+        assertEquals(1, retries.get());
+    }
+
+    @Test
+    public void loginPromptCallsItsListenerOnConfirmAndNotOnCancel() {
+        AtomicInteger confirmed = new AtomicInteger();
+        BasePopupView cancelled = new XPopup.Builder(activity)
+                .asConfirm("提示", "登录体验更多功能，是否去登录？", confirmed::incrementAndGet)
+                .setConfirmText("去登录").setCancelText("再想想").show();
+        findText(cancelled, "再想想").performClick();
+        assertEquals(0, confirmed.get());
+        assertFalse(cancelled.isShow());
+
+        BasePopupView accepted = new XPopup.Builder(activity)
+                .asConfirm("提示", "登录体验更多功能，是否去登录？", confirmed::incrementAndGet)
+                .setConfirmText("去登录").setCancelText("再想想").show();
+        assertTrue(accepted.isShow());
+        findText(accepted, "去登录").performClick();
+        assertEquals(1, confirmed.get());
+        assertFalse(accepted.isShow());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
