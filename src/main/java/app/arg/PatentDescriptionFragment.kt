@@ -454,7 +454,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                 // starts from false. The stored credentials are then cleared and the login screen
                 // is opened.
                 override fun onNext(response: String) {
-                    isPending = isInfo(response, isPending)
+                    isPending = isSessionExpired(response, isPending)
                     if (isPending) {
                         isPending = false
                         AppSettings.instance.setUsername("")

@@ -732,10 +732,10 @@ public final class IndexFragment extends AppActivity {
                 public void onNext(@e_2 String response) {
                     try {
                         IndexFragment fragment = IndexFragment.this;
-                        fragment.loginExpired = fragment.checkLoginExpired(response, fragment.loginExpired);
+                        fragment.isPending = fragment.isSessionExpired(response, fragment.isPending);
                         fragment = IndexFragment.this;
-                        if (fragment.loginExpired) {
-                            fragment.loginExpired = false;
+                        if (fragment.isPending) {
+                            fragment.isPending = false;
                             AppSettings settings = AppSettings.instance;
                             settings.setToken("");
                             settings.setEncodedToken("");
@@ -743,7 +743,7 @@ public final class IndexFragment extends AppActivity {
                             settings.setUserName("");
                             settings.setUserPhone("");
                             IndexFragment current = IndexFragment.this;
-                            current.launchActivity(current.getContext(), LoginActivity.class);
+                            current.openActivity(current.getContext(), LoginActivity.class);
                             return;
                         }
 
