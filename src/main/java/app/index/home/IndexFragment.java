@@ -60,7 +60,7 @@ import com.quaroto.incopat.patentlist.AdvancedSearchNewActivity;
 import com.quaroto.incopat.patentlist.PatentListActivity;
 import com.quaroto.incopat.patentlist.SimpleSearchActivity;
 import com.quaroto.incopat.patentnav.PatentNavActivity;
-import com.quaroto.incopat.pay.bean.MessageEvent;
+import app.util.MessageInfo;
 import com.quaroto.incopat.pay.view.CustomPopup;
 import com.quaroto.incopat.question_and_ask.QuestionListActivity;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
@@ -93,7 +93,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.mvp.AppActivity;
-import lib.network.BaseRepository;
+import app.base.BaseRepository;
 import app.util.AppSettings;
 import app.util.CommonUtilsKt;
 import app.util.SensorsTracker;
@@ -732,18 +732,18 @@ public final class IndexFragment extends AppActivity {
                 public void onNext(@e_2 String response) {
                     try {
                         IndexFragment fragment = IndexFragment.this;
-                        fragment.loginExpired = fragment.checkLoginExpired(response, fragment.loginExpired);
+                        fragment.isPending = fragment.isSessionExpired(response, fragment.isPending);
                         fragment = IndexFragment.this;
-                        if (fragment.loginExpired) {
-                            fragment.loginExpired = false;
+                        if (fragment.isPending) {
+                            fragment.isPending = false;
                             AppSettings settings = AppSettings.instance;
                             settings.setToken("");
                             settings.setEncodedToken("");
                             settings.setUserId("");
-                            settings.setUserName("");
-                            settings.setUserPhone("");
+                            settings.setUsername("");
+                            settings.setMobile("");
                             IndexFragment current = IndexFragment.this;
-                            current.launchActivity(current.getContext(), LoginActivity.class);
+                            current.openActivity(current.getContext(), LoginActivity.class);
                             return;
                         }
 
@@ -974,9 +974,9 @@ public final class IndexFragment extends AppActivity {
     }
 
     @Subscriber(mode = ThreadMode.POST)
-    public final void onMyVipEvent(@d_2 MessageEvent event) {
+    public final void onMyVipEvent(@d_2 MessageInfo event) {
         i0.q(event, "event");
-        if (i0.g(event.getType(), "fail_wx")) {
+        if (i0.g(event.type, "fail_wx")) {
             View toastView = View.inflate(this.getContext(), R.layout.toast_pay_failed, null);
             i0.h(toastView, "View.inflate(context, R.…t.toast_pay_failed, null)");
             this.popupView = new PopupWindow(toastView, -1, -1);
