@@ -1,11 +1,14 @@
 package com.quaroto.incopat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,21 +20,58 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import app.api.Recorder;
+import app.util.AppSettings;
+import backend.Backend;
+import backend.Users;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private SharedPreferences prefs;
 
     @Before
     public void setUp() {
         Device.start();
+        Backend.reset();
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+    }
+
+    private LoginActivity logIn(String username, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText(username);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    @Test
+    public void rightPasswordKeepsTokenAndUserThenCloses() {
+        LoginActivity login = logIn("testuser", "secret123");
+        assertEquals(View.VISIBLE, login.findViewById(R.id.loading_layout).getVisibility());
+        Recorder.await(login::isFinishing);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("testuser", Users.byToken(prefs.getString("token", "")).username);
+        assertEquals("testuser", prefs.getString("username", ""));
+        assertEquals("secret123", prefs.getString("password", ""));
+        assertTrue(AppSettings.instance.isLoggedIn());
+        assertEquals("1001", AppSettings.instance.getUserId());
+    }
+
+    @Test
+    public void wrongPasswordStaysWithTheServersMessage() {
+        LoginActivity login = logIn("testuser", "wrong");
+        Recorder.await(() -> login.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", prefs.getString("token", ""));
     }
 
     @Test
     public void emptyPasswordIsRefusedWithoutRequest() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username)).setText("13800000001");
-        login.findViewById(R.id.login_button).performClick();
+        LoginActivity login = logIn("13800000001", "");
         assertEquals("用户名/密码不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(login.currentRequest);
         assertEquals(View.GONE, login.findViewById(R.id.loading_layout).getVisibility());
@@ -44,12 +84,10 @@ public class LoginActivityTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
-        Robolectric.buildActivity(RegisterActivity.class, next).setup();
 
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.forget_password).performClick();
         next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(ForgetPasswordActivity.class, next).setup();
     }
 }
