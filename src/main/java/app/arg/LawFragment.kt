@@ -22,7 +22,7 @@ import app.util.SensorsTracker
 import app.util.setClickDelay
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.mine.AnnualFeeManagementActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.activity.AssignmentInfomationActivity

@@ -18,7 +18,7 @@ import app.util.AppSettings
 import app.util.SensorsTracker
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.pay.bean.MessageEvent
 import com.quaroto.incopat.pay.view.CustomPopup
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity

@@ -25,7 +25,7 @@ import com.quaroto.incopat.R
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.adapter.ShareholderInfoAllAdapter
 import com.quaroto.incopat.patentdetails.bean.ComparativeLiteratureBean

@@ -47,7 +47,7 @@ import com.quaroto.incopat.index.bean.BannerBean;
 import com.quaroto.incopat.index.bean.HorMenuBean;
 import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
 import com.quaroto.incopat.learning_center.view.UserGuideView;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.market.MarketActivity;
 import com.quaroto.incopat.mine.AdvActivity;
 import com.quaroto.incopat.mine.IdentityAuthenticationActivity;

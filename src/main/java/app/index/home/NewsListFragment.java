@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.index.adapter.NewsListAdapter;
 import com.quaroto.incopat.index.bean.NewsBean;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup
 import com.quaroto.incopat.patentlist.PatentListActivity
 import com.quaroto.incopat.webview.QRCodeActivity

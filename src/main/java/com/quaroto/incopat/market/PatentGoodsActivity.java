@@ -21,7 +21,7 @@ import app.util.WeChatShare;
 import app.api.ApiRepository;
 
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.library.loadingmanager.PageLayout;
 import com.quaroto.library.mvpbase.BaseActivity;

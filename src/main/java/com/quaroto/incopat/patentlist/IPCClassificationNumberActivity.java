@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.patentlist.bean.FieldListBean;
 import com.quaroto.incopat.patentlist.bean.IPCListBean;
 import com.quaroto.library.loadingmanager.PageLayout;

@@ -20,7 +20,7 @@ import app.util.GlideHelper
 import com.quaroto.base.util.showToast
 import com.quaroto.incopat.R
 import app.api.ApiRepository
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.patentlist.PatentListActivity
 import com.lxj.xpopup.XPopup
 import de.hdodenhof.circleimageview.CircleImageView

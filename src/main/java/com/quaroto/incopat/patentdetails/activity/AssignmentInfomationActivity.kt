@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.api.ApiRepository
 import app.util.AppSettings
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.patentdetails.bean.PayInfoBean
 import com.quaroto.incopat.patentinfo.TransferAdapter
 import com.quaroto.library.loadingmanager.PageLayout

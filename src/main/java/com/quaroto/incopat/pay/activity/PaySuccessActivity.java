@@ -13,7 +13,7 @@ import app.util.AppSettings;
 
 import com.google.gson.Gson;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.pay.bean.GetVipMessageBean;
 import com.quaroto.incopat.pay.bean.MessageEvent;
 import com.quaroto.library.mvpbase.BaseActivity;

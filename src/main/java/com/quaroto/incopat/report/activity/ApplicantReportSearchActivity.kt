@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.report.adapter.SearchReportAdapter
 import com.quaroto.incopat.report.bean.ApplicantInformationBean
 import com.quaroto.incopat.report.bean.ReportSearchBean

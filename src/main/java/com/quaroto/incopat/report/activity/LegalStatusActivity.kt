@@ -25,7 +25,7 @@ import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.flexbox.FlexboxLayout
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.report.adapter.LegalStatusAdapter
 import com.quaroto.incopat.report.bean.ApplicantChartBean
 import com.quaroto.incopat.report.view.LegalStatusLinearLayout

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.report.adapter.LegalStatusAdapter;
 import com.quaroto.incopat.report.bean.ApplicantChartBean;
 import com.quaroto.library.loadingmanager.PageLayout;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.patentdetails.bean.ComparativeLiteratureBean;
 import com.quaroto.incopat.report.adapter.KeyPatentsItemAdapter;
 import com.quaroto.incopat.report.bean.ApplicantChartBean;

@@ -17,7 +17,7 @@ import app.api.ApiRepository;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.patentdetails.bean.GuDongInfo;
 import com.quaroto.incopat.report.bean.GenerateApplicantReportBean;
 import com.quaroto.library.loadingmanager.PageLayout;

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
-import com.quaroto.incopat.login.LoginActivity
+import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.report.adapter.LegalStatusAdapter
 import com.quaroto.incopat.report.bean.ApplicantChartBean
 import com.quaroto.incopat.report.bean.GenerateApplicantReportBean
