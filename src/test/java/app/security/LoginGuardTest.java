@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.widget.EditText;
+
+import app.api.Recorder;
 import app.util.AppSettings;
 
+import backend.Backend;
+
 import com.quaroto.incopat.Device;
+import com.quaroto.incopat.R;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.activity.AboutUsActivity;
 
 import org.junit.Before;
@@ -29,6 +36,19 @@ public class LoginGuardTest {
     public void setUp() {
         Device.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void theOldLoginScreenSignsInTheNewScreens() {
+        Backend.reset();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.password)).setText("secret123");
+        login.findViewById(R.id.login_button).performClick();
+        Recorder.await(login::isFinishing);
+
+        assertTrue(LoginGuardKt.requireLogin(activity));
+        assertEquals("13800000001", AppSettings.instance.getUsername());
     }
 
     @Test
