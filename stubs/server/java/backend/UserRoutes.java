@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in: users and sessions (captcha, register, login, password reset,
- * logout, session check, VIP status), the user's favourite patents, and the login/exit log.
+ * logout, session check, the user's nickname, password and details, VIP status), the user's
+ * favourite patents, and the login/exit log.
  */
 package backend;
 
@@ -96,6 +97,14 @@ public final class UserRoutes {
             Users.User user = Users.byToken(token(r));
             return user == null ? expired() : ok(info(user));
         });
+        // The signed-in user's own details.
+        b.route("api/user/nickname.json", r -> changeUser(r, user -> user.nickname = r.field("nickname")));
+        b.route("api/user/passwd.json", r -> changeUser(r, user -> user.password = r.field("newpassword")));
+        b.route("api/user/fillUserInfo.json", r -> changeUser(r, user -> {
+            user.email = r.field("email");
+            user.industry = r.field("industry");
+            user.profession = r.field("profession");
+        }));
         // VIP level of the signed-in user: 0 unless a test set it; 0 for nobody signed in.
         b.route("api/user/isVIP", UserRoutes::vip);
         b.route("api/user/vipStatus", UserRoutes::vip);
@@ -172,6 +181,15 @@ public final class UserRoutes {
         return ok(data);
     }
 
+    private static String changeUser(Backend.Request r, java.util.function.Consumer<Users.User> change) {
+        Users.User user = Users.byToken(token(r));
+        if (user == null) {
+            return expired();
+        }
+        change.accept(user);
+        return ok(info(user));
+    }
+
     private static String vip(Backend.Request r) {
         Users.User user = Users.byToken(token(r));
         return ok(user == null ? 0 : user.vip);
@@ -198,6 +216,8 @@ public final class UserRoutes {
         data.put("mobile", user.phone);
         data.put("email", user.email);
         data.put("company", user.company);
+        data.put("industry", user.industry);
+        data.put("profession", user.profession);
         return data;
     }
 

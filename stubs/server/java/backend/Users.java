@@ -23,6 +23,8 @@ public final class Users {
         public String nickname;
         public String email;
         public String company;
+        public String industry;
+        public String profession;
         public int vip;
     }
 
