@@ -3,13 +3,14 @@
  * the app's calls: register() finds the object's @Subscriber methods of one parameter; post()
  * calls each registered method whose parameter type takes the event and whose tag equals the
  * post's tag (DEFAULT_TAG when none is given), on the posting thread (POST), the main thread
- * (MAIN) or a background thread (ASYNC).
+ * (MAIN) or a background thread (ASYNC). Subscribers are held weakly.
  */
 package org.simple.eventbus;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -43,12 +44,12 @@ public class EventBus {
     }
 
     public synchronized void unregister(Object subscriber) {
-        subscriptions.removeIf(s -> s.subscriber == subscriber);
+        subscriptions.removeIf(s -> s.subscriber.get() == subscriber || s.subscriber.get() == null);
     }
 
     public synchronized boolean isRegistered(Object subscriber) {
         for (Subscription s : subscriptions) {
-            if (s.subscriber == subscriber) {
+            if (s.subscriber.get() == subscriber) {
                 return true;
             }
         }
@@ -90,24 +91,25 @@ public class EventBus {
     }
 
     private final class Subscription {
-        final Object subscriber;
+        final WeakReference<Object> subscriber;
         final Method method;
         final String tag;
         final ThreadMode mode;
 
         Subscription(Object subscriber, Method method, String tag, ThreadMode mode) {
-            this.subscriber = subscriber;
+            this.subscriber = new WeakReference<>(subscriber);
             this.method = method;
             this.tag = tag;
             this.mode = mode;
         }
 
         void invoke(Object event) {
-            if (!isRegistered(subscriber)) {
+            Object target = subscriber.get();
+            if (target == null || !isRegistered(target)) {
                 return;
             }
             try {
-                method.invoke(subscriber, event);
+                method.invoke(target, event);
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             } catch (InvocationTargetException e) {
