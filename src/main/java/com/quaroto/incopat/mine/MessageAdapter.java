@@ -12,7 +12,7 @@ import com.quaroto.incopat.R;
 import com.quaroto.incopat.login.LoginActivity;
 import com.quaroto.incopat.network.ApiService;
 import com.hjq.toast.ToastUtils;
-import com.quaroto.library.utils.UserInfoUtils;
+import app.util.AppSettings;
 import app.util.ViewClickDelay;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -108,11 +108,11 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
                             // next response is judged afresh.
                             isJump = false;
                             // The stored session is cleared before the login screen opens.
-                            UserInfoUtils.Companion.setToken("");
-                            UserInfoUtils.Companion.setUserId("");
-                            UserInfoUtils.Companion.setUserName("");
-                            UserInfoUtils.Companion.setPhone("");
-                            UserInfoUtils.Companion.setAvatar("");
+                            AppSettings.instance.setToken("");
+                            AppSettings.instance.setUserId("");
+                            AppSettings.instance.setUsername("");
+                            AppSettings.instance.setMobile("");
+                            AppSettings.instance.setAvatar("");
                             MessageAdapter.this.jumpLogin(MessageAdapter.this.mContext, LoginActivity.class);
                         } else {
                             // The response is parsed a second time because parsingData returns
@@ -202,11 +202,11 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
                         MessageAdapter.this.isJump = MessageAdapter.this.parsingData(t,MessageAdapter.this.isJump);
                         if (MessageAdapter.this.isJump) {
                             isJump = false;
-                            UserInfoUtils.Companion.setToken("");
-                            UserInfoUtils.Companion.setUserId("");
-                            UserInfoUtils.Companion.setUserName("");
-                            UserInfoUtils.Companion.setPhone("");
-                            UserInfoUtils.Companion.setAvatar("");
+                            AppSettings.instance.setToken("");
+                            AppSettings.instance.setUserId("");
+                            AppSettings.instance.setUsername("");
+                            AppSettings.instance.setMobile("");
+                            AppSettings.instance.setAvatar("");
                             MessageAdapter.this.jumpLogin(MessageAdapter.this.mContext, LoginActivity.class);
                         } else {
                             JSONObject result = new JSONObject(t);
