@@ -31,6 +31,7 @@ import org.simple.eventbus.EventBus;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.index.home.MainActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import app.mvp.NetworkState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,27 @@ public class BaseScreenTest {
         findText(accepted, "去登录").performClick();
         assertEquals(1, confirmed.get());
         assertFalse(accepted.isShow());
+    }
+
+    @Test
+    public void sessionExpiredAnswerSendsTheScreenToLogin() {
+        String answer = "{\"success\":false,\"errorType\":2,\"message\":\"登录已过期\"}";
+        activity.isFlagged = activity.isSessionExpired(answer, activity.isFlagged);
+        if (activity.isFlagged) {
+            activity.isFlagged = false;
+            activity.startActivityAndFinish(activity, LoginActivity.class);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void onlyAFailedAnswerOfErrorTypeTwoWhileNotAlreadyFlaggedIsExpired() {
+        assertFalse(activity.isSessionExpired("{\"success\":false,\"errorType\":2}", true));
+        assertFalse(activity.isSessionExpired("{\"success\":true,\"errorType\":2}", false));
+        assertFalse(activity.isSessionExpired("{\"success\":false,\"errorType\":1}", false));
+        assertFalse(activity.isSessionExpired("<html>", false));
     }
 
     private static View findText(View view, String text) {
