@@ -1,14 +1,16 @@
+/*
+ * Stand-in for MPAndroidChart 3.1.0 (not served by any registry): only the members the app calls,
+ * written from its callers. The chart views hold their data, axes, legend and description; they
+ * draw nothing but their background.
+ */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-/**
- * Stand-in for MPAndroidChart 3.1.0's BubbleChart (library not served): a plain view in the layouts;
- * the chart's data and axes come with the screens that fill it.
- */
-public class BubbleChart extends View {
+import com.github.mikephil.charting.data.BubbleData;
+
+public class BubbleChart extends BarLineChartBase<BubbleData> {
     public BubbleChart(Context context) {
         super(context);
     }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MPAndroidChart 3.1.0 (not served by any registry): only the members the app calls,
+ * written from its callers. Data classes really hold and compute what callers read back.
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData(ILineDataSet... dataSets) {
+        super(dataSets);
+    }
+
+    public LineData(List<ILineDataSet> dataSets) {
+        super(dataSets);
+    }
+}

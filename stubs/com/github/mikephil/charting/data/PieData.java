@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MPAndroidChart 3.1.0 (not served by any registry): only the members the app calls,
+ * written from its callers. Data classes really hold and compute what callers read back.
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+public class PieData extends ChartData<IPieDataSet> {
+    public PieData(IPieDataSet dataSet) {
+        super(dataSet);
+    }
+
+    public IPieDataSet getDataSet() {
+        return mDataSets.get(0);
+    }
+}
