@@ -1,7 +1,7 @@
 /*
- * Part of the backend stand-in: the account screens' own calls (nickname, password change, user
- * info, feedback, the trial application, identity authentication). Users and sessions are in
- * Users and UserRoutes.
+ * Part of the backend stand-in: the account screens' own calls (feedback, the trial application,
+ * identity authentication). Users, sessions and the user's own details are in Users and
+ * UserRoutes.
  */
 package backend;
 
@@ -13,8 +13,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountRoutes {
-    /** Filled-in user info (email, industry, profession) by user name. */
-    private static final Map<String, Map<String, String>> USER_INFO = new ConcurrentHashMap<>();
     /** Feedback texts, each with its user name. */
     private static final List<Map<String, String>> FEEDBACK = Collections.synchronizedList(new ArrayList<>());
     /** Trial applications, as sent. */
@@ -26,14 +24,9 @@ public final class AccountRoutes {
     }
 
     static void reset() {
-        USER_INFO.clear();
         FEEDBACK.clear();
         TRIALS.clear();
         IDENTITIES.clear();
-    }
-
-    public static Map<String, String> userInfo(String username) {
-        return USER_INFO.get(username);
     }
 
     public static List<Map<String, String>> feedback() {
@@ -49,40 +42,6 @@ public final class AccountRoutes {
     }
 
     static void register(Backend b) {
-        b.route("api/user/nickname.json", r -> {
-            Users.User user = Users.byToken(UserRoutes.token(r));
-            if (user == null) {
-                return UserRoutes.expired();
-            }
-            if (r.field("nickname", "").trim().isEmpty()) {
-                return UserRoutes.fail("昵称不能为空");
-            }
-            user.nickname = r.field("nickname").trim();
-            return UserRoutes.ok(null);
-        });
-        b.route("api/user/passwd.json", r -> {
-            Users.User user = Users.byToken(UserRoutes.token(r));
-            if (user == null) {
-                return UserRoutes.expired();
-            }
-            if (r.field("newpassword", "").isEmpty()) {
-                return UserRoutes.fail("密码不能为空");
-            }
-            user.password = r.field("newpassword");
-            return UserRoutes.ok(null);
-        });
-        b.route("api/user/fillUserInfo.json", r -> {
-            Users.User user = Users.byToken(UserRoutes.token(r));
-            if (user == null) {
-                return UserRoutes.expired();
-            }
-            if (!r.field("email", "").contains("@") || r.field("industry", "").isEmpty() || r.field("profession", "").isEmpty()) {
-                return UserRoutes.fail("信息不完整");
-            }
-            user.email = r.field("email");
-            USER_INFO.put(user.username, pick(r, "email", "industry", "profession"));
-            return UserRoutes.ok(null);
-        });
         b.route("api/user/suggest.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {

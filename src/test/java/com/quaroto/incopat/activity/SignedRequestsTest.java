@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-
 import app.api.Recorder;
 import backend.AccountRoutes;
 import backend.Backend;
@@ -68,10 +66,9 @@ public class SignedRequestsTest {
         ((ListView) screen.popupContent.findViewById(R.id.popup_list)).performItemClick(null, 13, 13);
         screen.ok(null);
         Recorder.await(screen::isFinishing);
-        Map<String, String> info = AccountRoutes.userInfo("testuser");
-        assertEquals("new@mail.example", info.get("email"));
-        assertEquals("信息产业", info.get("industry"));
-        assertEquals("学生", info.get("profession"));
+        assertEquals("new@mail.example", user.email);
+        assertEquals("信息产业", user.industry);
+        assertEquals("学生", user.profession);
     }
 
     @Test
