@@ -1,0 +1,152 @@
+package com.quaroto.incopat.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Toast;
+
+import com.quaroto.library.mvpbase.BaseActivity;
+
+import org.json.JSONObject;
+
+import app.api.ApiRepository;
+import app.ui.binding.ActivityIdentityAuthenticationBinding;
+import app.util.AppSettings;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Identity authentication (opened from the home banner for a signed-in user): real name, phone
+ * with a code sent to it, company, occupation (picked in AuthenticationOccupationActivity) and
+ * e-mail, submitted for the signed-in user.
+ */
+public class IdentityAuthenticationActivity extends BaseActivity {
+    private static final int PICK_OCCUPATION = 1;
+
+    private ActivityIdentityAuthenticationBinding binding;
+    private CountDownTimer countDown;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityIdentityAuthenticationBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.phoneEdit.setText(AppSettings.instance.getMobile());
+        countDown = new CountDownTimer(60000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                binding.getVerificationCodeText.setEnabled(false);
+                binding.getVerificationCodeText.setText(millisUntilFinished / 1000 + "秒后重发");
+            }
+
+            @Override
+            public void onFinish() {
+                binding.getVerificationCodeText.setEnabled(true);
+                binding.getVerificationCodeText.setText("获取验证码");
+            }
+        };
+        binding.occupationText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(IdentityAuthenticationActivity.this, AuthenticationOccupationActivity.class);
+                intent.putExtra("Occupation", binding.occupationText.getText().toString());
+                startActivityForResult(intent, PICK_OCCUPATION);
+            }
+        });
+        binding.getVerificationCodeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendCode();
+            }
+        });
+        binding.sendVerificationText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submit();
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_OCCUPATION && resultCode == RESULT_OK && data != null) {
+            binding.occupationText.setText(data.getStringExtra("Occupation"));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        countDown.cancel();
+        super.onDestroy();
+    }
+
+    private void sendCode() {
+        String phone = binding.phoneEdit.getText().toString().trim();
+        if (phone.length() != 11) {
+            Toast.makeText(this, "请输入正确11位手机号", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        countDown.start();
+        ApiRepository.Companion.getInstance().sendSmsCode("identity", "86", phone, new Answer("验证码已发送", false));
+    }
+
+    private void submit() {
+        String realName = binding.realNameEdit.getText().toString().trim();
+        String phone = binding.phoneEdit.getText().toString().trim();
+        String captcha = binding.verificationCodeEdit.getText().toString().trim();
+        String company = binding.companyNameText.getText().toString().trim();
+        String occupation = binding.occupationText.getText().toString();
+        String email = binding.emailEdit.getText().toString().trim();
+        if (realName.isEmpty() || phone.isEmpty() || captcha.isEmpty() || company.isEmpty() || occupation.isEmpty()) {
+            Toast.makeText(this, "请输入完整信息", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ApiRepository.Companion.getInstance().submitRegistration(phone, captcha, realName, 1, company, occupation, email,
+                "", AppSettings.instance.getUserId(), new Answer("认证信息已提交", true));
+    }
+
+    /** Shows the server's answer; a kept authentication closes the screen. */
+    private final class Answer implements Observer<String> {
+        private final String done;
+        private final boolean close;
+
+        Answer(String done, boolean close) {
+            this.done = done;
+            this.close = close;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public void onNext(String result) {
+            JSONObject json;
+            try {
+                json = new JSONObject(result);
+            } catch (Exception e) {
+                onError(e);
+                return;
+            }
+            if (json.optBoolean("success")) {
+                Toast.makeText(IdentityAuthenticationActivity.this, done, Toast.LENGTH_SHORT).show();
+                if (close) {
+                    finish();
+                }
+            } else {
+                Toast.makeText(IdentityAuthenticationActivity.this, json.optString("message", "提交失败"), Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Toast.makeText(IdentityAuthenticationActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+}
