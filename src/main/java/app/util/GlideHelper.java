@@ -37,11 +37,11 @@ public class GlideHelper {
         // caller's and is not cancelled when an Activity ends. The model is an Object, so any
         // supported source can be passed. dontAnimate shows the result without a fade.
         Glide.with(context.getApplicationContext())
-                .l(imageUrl)
+                .load(imageUrl)
                 .placeholder(R.mipmap.loadingpic)
                 .error(R.mipmap.nonepic)
                 .dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mImageView);
     }
 
@@ -49,7 +49,7 @@ public class GlideHelper {
      * img is an int, so it is treated as a resource id, not a URL.
      */
     public static void loadGif(Context context, ImageView imageView, int img) {
-        Glide.with(context).load(img).B(new RequestListener() {
+        Glide.with(context).load(img).listener(new RequestListener() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 // Returning false lets Glide carry on and show the error drawable as usual.
@@ -75,10 +75,10 @@ public class GlideHelper {
      */
     public static void loadImageNoPlaceholder(Context context, ImageView mImageView, final Object imageUrl) {
         Glide.with(context.getApplicationContext())
-                .l(imageUrl)
+                .load(imageUrl)
                 .error(R.mipmap.nonepic)
                 .dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mImageView);
     }
 
@@ -95,7 +95,7 @@ public class GlideHelper {
                 .load(imageUrl)
                 .placeholder(R.mipmap.loadingpic)
                 .error(R.mipmap.nonepic)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
                 .into(mImageView);
     }
@@ -111,7 +111,7 @@ public class GlideHelper {
                 .load(imageUrl)
                 .placeholder(R.mipmap.loadingpic)
                 .error(R.mipmap.nonepic)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mImageView);
     }
 
@@ -129,7 +129,7 @@ public class GlideHelper {
             // the error is only logged and the destination file is left untouched.
             File doneFile = Glide.with(context)
                     .load(imgUrl)
-                    .p(width, height)
+                    .downloadOnly(width, height)
                     .get();
             // Copies rather than moves, so the returned file stays where it is.
             copyFile(doneFile, related);

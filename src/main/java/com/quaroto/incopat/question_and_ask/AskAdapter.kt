@@ -20,8 +20,9 @@ import app.util.GlideHelper
 import app.util.showToast
 import com.quaroto.incopat.R
 import app.api.ApiRepository
-import com.quaroto.incopat.login.LoginActivity
-import com.quaroto.incopat.patentlist.PatentListActivity
+import app.view.CommentItem
+import com.quaroto.incopat.activity.LoginActivity
+import com.quaroto.incopat.activity.PatentListActivity
 import com.lxj.xpopup.XPopup
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.rxjava3.core.Observer

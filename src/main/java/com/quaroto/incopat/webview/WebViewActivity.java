@@ -6,14 +6,14 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ui.binding.WebViewBinding;
+
+import com.quaroto.library.mvpbase.BaseActivity;
 
 /**
  * A page shown in a WebView: the home banner's trial page and the news articles.
  */
-public class WebViewActivity extends AppCompatActivity {
+public class WebViewActivity extends BaseActivity {
 
     public static final String WEB_URL = "web_url";
     public static final String WEB_TITLE = "web_title";

@@ -1,0 +1,112 @@
+package com.quaroto.incopat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import backend.Backend;
+import backend.MiscRoutes;
+
+import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
+import com.quaroto.incopat.mine.AdvActivity;
+import com.quaroto.incopat.orderlist.OrderListActivity;
+import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
+import com.quaroto.incopat.webview.WebViewActivity;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** The screens the home page's menu and banner open, each with the stand-in's made-up data. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuScreensTest {
+
+    @Before
+    public void setUp() {
+        Device.start();
+        Backend.reset();
+    }
+
+    @Test
+    public void learningCentreSortsSearchesAndOpensACourse() {
+        LearningCenterActivity centre = Robolectric.buildActivity(LearningCenterActivity.class).setup().get();
+        RecyclerView rv = centre.findViewById(R.id.rv_learning_center);
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("Patent search basics", rowText(rv, 0, R.id.tv_list_title));
+
+        centre.findViewById(R.id.ll_views).performClick();
+        Waiting.until(() -> "Reading a claim chart".equals(rowText(rv, 0, R.id.tv_list_title)));
+        assertEquals("90", rowText(rv, 0, R.id.tv_to_view_num));
+
+        ((EditText) centre.findViewById(R.id.search_course_ed)).setText("classification");
+        centre.findViewById(R.id.search_course_btn).performClick();
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("1", ((TextView) centre.findViewById(R.id.tv_search_result_num)).getText().toString());
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.tv_learning_center_result).getVisibility());
+
+        Waiting.row(rv, 0).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://study.service.example/course/s3", next.getStringExtra("web_url"));
+        Waiting.until(() -> MiscRoutes.visits("s3") == 11);
+    }
+
+    @Test
+    public void rankingsShowOneListAndSwitchToTheNext() {
+        OrderListActivity rankings = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView rv = rankings.findViewById(R.id.order_rv);
+        TextView title = rankings.findViewById(R.id.order_title);
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("Made-up applicants by granted patents", title.getText().toString());
+        assertEquals("1", rowText(rv, 0, R.id.order_index));
+        assertEquals("Example Widgets Ltd", rowText(rv, 0, R.id.order_item_name));
+        assertEquals("320", rowText(rv, 0, R.id.order_item_num));
+
+        rankings.findViewById(R.id.change_order_btn).performClick();
+        Waiting.until(() -> title.getText().toString().equals("Made-up universities by applications"));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("Placeholder University", rowText(rv, 0, R.id.order_item_name));
+        assertEquals(2, ((RecyclerView) rankings.findViewById(R.id.remark_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bannerAdvertShowsAWebPageOrAPicture() {
+        AdvActivity page = Robolectric.buildActivity(AdvActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvActivity.class)
+                        .putExtra("detailpath", "http://ad.service.example/spring.html")).setup().get();
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("http://ad.service.example/spring.html", shadowOf(web).getLastLoadedUrl());
+
+        AdvActivity picture = Robolectric.buildActivity(AdvActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvActivity.class)
+                        .putExtra("detailpath", "http://img.service.example/ad/spring.png")).setup().get();
+        assertEquals(View.GONE, picture.findViewById(R.id.web_view).getVisibility());
+        assertEquals(View.VISIBLE, picture.findViewById(R.id.deatails_path).getVisibility());
+    }
+
+    @Test
+    public void reviewOfAchievementsOpens() {
+        Activity review = Robolectric.buildActivity(ReviewAchievementsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ach_top_img).getVisibility());
+        assertTrue(review.findViewById(R.id.ach_select_university_img).isShown());
+    }
+
+    private static String rowText(RecyclerView rv, int position, int id) {
+        return ((TextView) Waiting.row(rv, position).findViewById(id)).getText().toString();
+    }
+}
