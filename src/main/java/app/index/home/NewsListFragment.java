@@ -16,23 +16,22 @@ import app.util.SensorsTracker;
 import app.security.LoginGuardKt;
 import app.api.ApiRepository;
 
-import c.q.a.a.b.j_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.index.adapter.NewsListAdapter;
 import com.quaroto.incopat.index.bean.NewsBean;
-import com.quaroto.incopat.login.LoginActivity;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import f.g2.q;
-
 import kotlin.Metadata;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -62,11 +61,11 @@ public final class NewsListFragment extends AppActivity {
 
    private final void setupViews() {
       int refreshLayoutId = R.id.news_list_refreshLayout;
-      ((SmartRefreshLayout)this.getViewById(refreshLayoutId)).A(false);
-      ((SmartRefreshLayout)this.getViewById(refreshLayoutId)).k0(this.isLoadMore);
-      ((SmartRefreshLayout)this.getViewById(refreshLayoutId)).T(new c.q.a.a.f.b_2() {
+      ((SmartRefreshLayout)this.getViewById(refreshLayoutId)).setEnableRefresh(false);
+      ((SmartRefreshLayout)this.getViewById(refreshLayoutId)).setEnableLoadMore(this.isLoadMore);
+      ((SmartRefreshLayout)this.getViewById(refreshLayoutId)).setOnLoadMoreListener(new OnLoadMoreListener() {
          @Override
-         public final void f(@NotNull j_2 it) {
+         public final void onLoadMore(@NotNull RefreshLayout it) {
             NewsListFragment.this.pageNumber = NewsListFragment.this.pageNumber + 1;
             NewsListFragment.this.initData();
          }
@@ -166,13 +165,13 @@ public final class NewsListFragment extends AppActivity {
                   ArrayList<NewsBean.NewsContent> list = newsDatas;
                   NewsBean.NewsDataObj data = t.getData();
                   NewsBean.NewsContent[] content = data.getContent();
-                  list.addAll(q.t(content));
+                  list.addAll(ArraysKt.toList(content));
                } else {
-                  ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).I(true);
+                  ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).finishLoadMore(true);
                   ArrayList<NewsBean.NewsContent> list = newsDatas;
                   NewsBean.NewsDataObj data = t.getData();
                   NewsBean.NewsContent[] content = data.getContent();
-                  list.addAll(q.t(content));
+                  list.addAll(ArraysKt.toList(content));
                }
 
                NewsListAdapter adapter = newsListAdapter;
@@ -190,7 +189,7 @@ public final class NewsListFragment extends AppActivity {
             @Override
             public void onError(@NotNull Throwable e) {
                if (isLoadMore) {
-                  ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).I(false);
+                  ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).finishLoadMore(false);
                }
 
             }
@@ -237,7 +236,6 @@ public final class NewsListFragment extends AppActivity {
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.setupViews();
-      this.initData();
    }
 
    @JvmStatic

@@ -9,15 +9,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.xlistview.XListView;
-import com.quaroto.incopat.xlistview.XListViewListener;
+import com.quaroto.incopat.xlistview.IXListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChartsActivity extends BaseActivity implements XListViewListener {
+public class ChartsActivity extends BaseActivity implements IXListViewListener {
 	private Context context;
 	private int pageNumber;
 	List dataList;
@@ -44,32 +47,32 @@ public class ChartsActivity extends BaseActivity implements XListViewListener {
 	 * @param columnsId 栏目ID
 	 */
 	final void recordColumnClick(String columnsId) {
-		com.c.a.d.f requestParams = new com.c.a.d.f();
-		requestParams.a("columnsId", columnsId);
-		this.requestClient.a(com.c.a.d.b.d.POST, "http://api.example/appservice/api/columns/addclick.json", requestParams, new ColumnClickCallback(this));
+		RequestParams requestParams = new RequestParams();
+		requestParams.addBodyParameter("columnsId", columnsId);
+		this.requestClient.send(HttpRequest.HttpMethod.POST, "http://api.example/appservice/api/columns/addclick.json", requestParams, new ColumnClickCallback(this));
 	}
 	
 	final void finishRefresh() {
 		this.listView.stopRefresh();
 		this.listView.stopLoadMore();
-		this.listView.setRefreshTime(DeviceIdProvider.getCurrentTime());
+		this.listView.setRefreshTime(DeviceIdProvider.getRefreshTime());
 	}
 	
 	private void loadClickNumbers() {
-		com.c.a.d.f requestParams = new com.c.a.d.f();
-		requestParams.a("pageNumber", "" + this.pageNumber);
-		requestParams.a("pageSize", "50");
+		RequestParams requestParams = new RequestParams();
+		requestParams.addBodyParameter("pageNumber", "" + this.pageNumber);
+		requestParams.addBodyParameter("pageSize", "50");
 		
 		if (this.currentRequest != null && 
-				this.currentRequest.a() != com.c.a.d.e.FAILURE && 
-				this.currentRequest.a() != com.c.a.d.e.SUCCESS) {
+				this.currentRequest.getState() != HttpHandler.State.FAILURE && 
+				this.currentRequest.getState() != HttpHandler.State.SUCCESS) {
 			
-			if (this.currentRequest.a() != com.c.a.d.e.CANCELLED) {
-				this.currentRequest.b();
+			if (this.currentRequest.getState() != HttpHandler.State.CANCELLED) {
+				this.currentRequest.cancel();
 			}
 		}
 		
-		this.currentRequest = this.requestClient.a(com.c.a.d.b.d.POST, "http://api.example/appservice/api/columns/queryclicknum.json", requestParams, new ClickNumCallback(this));
+		this.currentRequest = this.requestClient.send(HttpRequest.HttpMethod.POST, "http://api.example/appservice/api/columns/queryclicknum.json", requestParams, new ClickNumCallback(this));
 	}
 
 	private void initViews() {
@@ -83,7 +86,8 @@ public class ChartsActivity extends BaseActivity implements XListViewListener {
         
         this.listView = (XListView) findViewById(R.id.charts_listview);
         this.listView.setPullRefreshEnable(false);
-        this.listView.setPullLoadEnable(false);
+        this.listView.setPullLoadEnable(true);
+        this.listView.setXListViewListener(this);
 
 		adapter = new ChartsAdapter(this);
 		this.listView.setAdapter(adapter);

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.adapter.DragAdapter;
 import com.quaroto.incopat.adapter.OtherAdapter;
@@ -108,11 +110,11 @@ public class ColumnSelectActivity extends BaseActivity implements AdapterView.On
         this.myColumns = new ArrayList();
         this.otherColumns = new ArrayList();
 
-        com.c.a.d.f params = new com.c.a.d.f();
-        params.a("token", prefs.getString("token", ""));
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", prefs.getString("token", ""));
         try {
-            params.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
-            currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/columns/findAll.json", params, new FindColumnsCallback(this));
+            params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
+            currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/columns/findAll.json", params, new FindColumnsCallback(this));
 
         } catch (Exception e1) {
             e1.printStackTrace();
@@ -183,13 +185,13 @@ public class ColumnSelectActivity extends BaseActivity implements AdapterView.On
         for (int i = 0; i < myColumns.size(); i++) {
             columnIds.add(((ColumnItem) myColumns.get(i)).getId());
         }
-        com.c.a.d.f params = new com.c.a.d.f();
-        params.a("token", prefs.getString("token", ""));
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", prefs.getString("token", ""));
         logInfo("ID" + columnIds.toString().replace("[", "").replace("]", "").replace(" ", ""));
-        params.a("columns", columnIds.toString().replace("[", "").replace("]", "").replace(" ", ""));
+        params.addBodyParameter("columns", columnIds.toString().replace("[", "").replace("]", "").replace(" ", ""));
         try {
-            params.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
-            currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/columns/order.json", params, new OrderColumnsCallback(this));
+            params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
+            currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/columns/order.json", params, new OrderColumnsCallback(this));
 
         } catch (Exception e1) {
             e1.printStackTrace();
@@ -206,7 +208,6 @@ public class ColumnSelectActivity extends BaseActivity implements AdapterView.On
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         getTopActivityName();
-        checkNetwork();
     }
 
     @Override
@@ -226,13 +227,13 @@ public class ColumnSelectActivity extends BaseActivity implements AdapterView.On
                 final ImageView scaled = snapshotView(view);
                 if(!prefs.getString("token", "").equals("")){
                     if (scaled != null) {
-                        com.c.a.d.f params = new com.c.a.d.f();
-                        params.a("token", prefs.getString("token", ""));
-                        params.a("columnsId", ((ColumnItem) otherColumns.get(position)).getId());
+                        RequestParams params = new RequestParams();
+                        params.addBodyParameter("token", prefs.getString("token", ""));
+                        params.addBodyParameter("columnsId", ((ColumnItem) otherColumns.get(position)).getId());
                         logInfo("id=" + ((ColumnItem) otherColumns.get(position)).getId() + " name=" + ((ColumnItem) otherColumns.get(position)).getName());
                         try {
-                            params.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
-                            currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/columns/add.json", params,
+                            params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
+                            currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/columns/add.json", params,
                                     new AddColumnCallback(this, view, parent, position, scaled));
 
                         } catch (Exception e1) {
@@ -248,13 +249,13 @@ public class ColumnSelectActivity extends BaseActivity implements AdapterView.On
                 if (position != 0) {
                     if (!prefs.getString("token", "").equals("")) {
                         isOperating = true;
-                        com.c.a.d.f params = new com.c.a.d.f();
-                        params.a("columnsId", "" + ((ColumnItem) myColumns.get(position)).getId());
+                        RequestParams params = new RequestParams();
+                        params.addBodyParameter("columnsId", "" + ((ColumnItem) myColumns.get(position)).getId());
                         logInfo("id=" + ((ColumnItem) myColumns.get(position)).getId() + " name=" + ((ColumnItem) myColumns.get(position)).getName());
-                        params.a("token", prefs.getString("token", ""));
+                        params.addBodyParameter("token", prefs.getString("token", ""));
                         try {
-                            params.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
-                            currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/columns/delete.json", params,
+                            params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + prefs.getString("token", "")));
+                            currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/columns/delete.json", params,
                                     new DeleteColumnCallback(this, view, parent, position));
 
                         } catch (Exception e1) {

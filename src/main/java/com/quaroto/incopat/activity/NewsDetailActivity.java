@@ -17,6 +17,8 @@ import android.widget.ToggleButton;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.adapter.CommentAdapter;
 import com.quaroto.incopat.autolayout.AutoLinearLayout;
@@ -70,13 +72,13 @@ public class NewsDetailActivity
 
     private void checkNetwork()
     {
-        com.c.a.d.f params = new com.c.a.d.f();
-        params.a("consultId", consultId);
-        params.a("token", userPreferences.getString("token", ""));
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("consultId", consultId);
+        params.addBodyParameter("token", userPreferences.getString("token", ""));
         try
         {
-            params.a("secretKey", SecretKeyEncoder.encrypt(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", "")));
-            requestClient.a(com.c.a.d.b.d.POST, "http://app.service.example/appservice/api/consult/isFavorite.json", params, new FavoriteStatusCallback(this));
+            params.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", "")));
+            requestClient.send(HttpRequest.HttpMethod.POST, "http://app.service.example/appservice/api/consult/isFavorite.json", params, new FavoriteStatusCallback(this));
             return;
         }
         catch (Exception localException)
@@ -87,11 +89,11 @@ public class NewsDetailActivity
 
     final void getTopActivityName()
     {
-        com.c.a.d.f localf = new com.c.a.d.f();
-        localf.a("consultId", consultId);
-        localf.a("pageNumber", "" + pageNumber);
-        localf.a("pageSize", "10");
-       requestClient.a(com.c.a.d.b.d.POST, "http://app.service.example/appservice/api/comment/find.json",
+        RequestParams localf = new RequestParams();
+        localf.addBodyParameter("consultId", consultId);
+        localf.addBodyParameter("pageNumber", "" + pageNumber);
+        localf.addBodyParameter("pageSize", "10");
+       requestClient.send(HttpRequest.HttpMethod.POST, "http://app.service.example/appservice/api/comment/find.json",
                 localf, new CommentListCallback(this));
     }
 
@@ -121,7 +123,7 @@ public class NewsDetailActivity
             shareMenu.setImagePath(cacheDir+relativePath);
             shareMenu.show(context);
         }else{
-            requestClient.a(imageUrl, cacheDir+relativePath, true, true, new ShareImageDownloadCallback(this));
+            requestClient.download(imageUrl, cacheDir+relativePath, true, true, new ShareImageDownloadCallback(this));
         }
 
     }
@@ -185,8 +187,8 @@ public class NewsDetailActivity
         consultId = getIntent().getStringExtra("id");
         shareUrl = getIntent().getStringExtra("shareUri");
         contentUrl = getIntent().getStringExtra("contentUrl");
-        contentUrl = "http://"+contentUrl;
-        imageUrl = "http://"+getIntent().getStringExtra("image");
+        if (contentUrl != null) contentUrl = "http://"+contentUrl;
+        if (getIntent().getStringExtra("image") != null) imageUrl = "http://"+getIntent().getStringExtra("image");
         title = getIntent().getStringExtra("title");
         timer = new Timer();
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
@@ -195,7 +197,6 @@ public class NewsDetailActivity
         popupWindow = new CommentPopupWindow(this, new CommentPopupListener(this));
         popupWindow.setInputMethodMode(0);
         initViews();
-        checkNetwork();
         getTopActivityName();
         commentAdapter = new CommentAdapter(context, comments);
         commentList.setAdapter(commentAdapter);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.adapter.NewsListAdapter;
 import com.quaroto.incopat.util.DeviceIdProvider;
@@ -43,13 +45,13 @@ public class SearchNewsListActivity extends BaseActivity implements
 	}
 
 	private void loadNews() {
-		com.c.a.d.f stockParams = new com.c.a.d.f();
-		stockParams.a("title", title);
-		stockParams.a("pageNumber", pageNumber + "");
-		stockParams.a("pageSize", "10");
+		RequestParams stockParams = new RequestParams();
+		stockParams.addBodyParameter("title", title);
+		stockParams.addBodyParameter("pageNumber", pageNumber + "");
+		stockParams.addBodyParameter("pageSize", "10");
 
-		currentRequest = requestClient.a(
-				com.c.a.d.b.d.POST,
+		currentRequest = requestClient.send(
+				HttpRequest.HttpMethod.POST,
 				"http://coop.service.example/appservice/api/consult/search.json",
 				stockParams, new NewsSearchCallback(this));
 	}
@@ -59,7 +61,7 @@ public class SearchNewsListActivity extends BaseActivity implements
 		emptyText = (TextView) findViewById(R.id.newsEmptyText);
 
 		newsListView = (XListView) findViewById(R.id.newsListView);
-		newsListView.setPullLoadEnable(false);
+		newsListView.setPullLoadEnable(true);
 		newsListView.setPullRefreshEnable(true);
 		newsListView.setVerticalScrollBarEnabled(true);
 
@@ -67,8 +69,8 @@ public class SearchNewsListActivity extends BaseActivity implements
 	}
 
 	final void stopLoading() {
-		newsListView.a();
-		newsListView.b();
+		newsListView.stopRefresh();
+		newsListView.stopLoadMore();
 		newsListView.setRefreshTime(DeviceIdProvider.getRefreshTime());
 	}
 

@@ -95,9 +95,9 @@ public class SerchActivity extends BaseActivity {
 					.findViewById(R.id.clearHistoryButton);
 			historyListView.addFooterView(footLayout);
 			clearHistoryButton.setOnClickListener(new ClearHistoryClickListener(this));
-			historyListView.setEmptyView(emptyView);
-			historyListView.setAdapter(historyAdapter);
 		}
+		historyListView.setEmptyView(emptyView);
+		historyListView.setAdapter(historyAdapter);
 	}
 
 	@Override
@@ -108,5 +108,5 @@ public class SerchActivity extends BaseActivity {
 				0);
 	}
 
-	QueryWatcher textWatcher = null;
+	SearchTextWatcher textWatcher = null;
 }

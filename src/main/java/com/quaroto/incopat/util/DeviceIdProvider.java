@@ -4,10 +4,19 @@ import android.provider.Settings;
 
 import com.quaroto.incopat.activity.BaseActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /** The id of this device that signed requests are keyed with (see SecretKeyEncoder). */
 public class DeviceIdProvider {
 
     public static String getDeviceId() {
         return Settings.Secure.getString(BaseActivity.appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** Now, as the lists show their last refresh. */
+    public static String getRefreshTime() {
+        return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date());
     }
 }

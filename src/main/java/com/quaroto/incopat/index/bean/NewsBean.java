@@ -30,6 +30,8 @@ public class NewsBean {
         private String title;
         private String content;
         private String image;
+        private String source;
+        private String time;
 
         public String getTitle() {
             return title;
@@ -42,6 +44,14 @@ public class NewsBean {
 
         public String getImage() {
             return image;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public String getTime() {
+            return time;
         }
     }
 }

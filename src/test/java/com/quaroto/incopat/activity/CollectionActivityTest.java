@@ -1,0 +1,59 @@
+package com.quaroto.incopat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quaroto.incopat.Device;
+import com.quaroto.incopat.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionActivityTest {
+
+    @Before
+    public void setUp() {
+        Device.start();
+        NewsTesting.freshBackend();
+    }
+
+    private static ListView listOf(Fragment tab) {
+        return (ListView) ((android.view.ViewGroup) tab.getView()).getChildAt(0);
+    }
+
+    @Test
+    public void newsTabListsFavouritesAndLongPressRemovesOne() {
+        NewsTesting.signIn("testuser");
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(tip.isShowing());
+        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(collection.userPreferences.getBoolean("collection", false));
+
+        collection.findViewById(R.id.act_collection_second_title).performClick();
+        assertEquals(1, ((ViewPager) collection.findViewById(R.id.act_acc_viewPager_layout)).getCurrentItem());
+        Fragment newsTab = (Fragment) collection.fragmentList.get(1);
+        NewsTesting.waitFor(() -> newsTab.getView() != null && listOf(newsTab).getCount() == 2);
+        ListView list = listOf(newsTab);
+        assertEquals(2, list.getCount());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        NewsTesting.waitFor(() -> list.getCount() == 1);
+        assertEquals(1, list.getCount());
+    }
+}

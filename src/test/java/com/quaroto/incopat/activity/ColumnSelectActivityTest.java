@@ -1,0 +1,78 @@
+package com.quaroto.incopat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.GridView;
+
+import com.quaroto.incopat.Device;
+import com.quaroto.incopat.R;
+import com.quaroto.incopat.model.ColumnItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ColumnSelectActivityTest {
+
+    @Before
+    public void setUp() {
+        Device.start();
+        NewsTesting.freshBackend();
+    }
+
+    /** Taps an item of a grid, laid out as on a small phone screen. */
+    private static void tap(GridView grid, int position) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 480, grid.getMeasuredHeight());
+        grid.performItemClick(grid.getChildAt(position), position, position);
+    }
+
+    @Test
+    public void addAndRemoveAColumn() {
+        NewsTesting.signIn("testuser");
+        ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
+        NewsTesting.waitFor(() -> select.columnAdapter != null);
+        assertEquals(3, select.myColumns.size());
+        assertEquals(3, select.otherColumns.size());
+
+        tap(select.otherGrid, 0);
+        NewsTesting.waitFor(() -> select.myColumns.size() == 4);
+        assertEquals("Fake Law Digest", ((ColumnItem) select.myColumns.get(3)).getName());
+        assertEquals(4, select.dragGrid.getAdapter().getCount());
+        assertEquals(2, select.otherGrid.getAdapter().getCount());
+
+        tap(select.dragGrid, 1);
+        NewsTesting.waitFor(() -> select.myColumns.size() == 3);
+        assertEquals("Test Notices", ((ColumnItem) select.myColumns.get(1)).getName());
+
+        // The server keeps the choice: a new screen shows the same columns.
+        ColumnSelectActivity again = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
+        NewsTesting.waitFor(() -> again.columnAdapter != null);
+        assertEquals("Fake Law Digest", ((ColumnItem) again.myColumns.get(2)).getName());
+    }
+
+    @Test
+    public void addingNeedsLogin() {
+        ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
+        NewsTesting.waitFor(() -> select.otherAdapter != null);
+        tap(select.otherGrid, 0);
+        assertEquals(LoginActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, select.isOperating);
+    }
+
+    @Test
+    public void firstColumnStays() {
+        NewsTesting.signIn("testuser");
+        ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
+        NewsTesting.waitFor(() -> select.columnAdapter != null);
+        tap(select.dragGrid, 0);
+        assertEquals(false, select.isOperating);
+        assertEquals(3, select.myColumns.size());
+    }
+}

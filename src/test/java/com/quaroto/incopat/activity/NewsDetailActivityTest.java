@@ -1,0 +1,65 @@
+package com.quaroto.incopat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.quaroto.incopat.Device;
+import com.quaroto.incopat.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        Device.start();
+        NewsTesting.freshBackend();
+    }
+
+    private static Intent article() {
+        return new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class)
+                .putExtra("id", "1")
+                .putExtra("title", "Example News item 1 (made up)")
+                .putExtra("contentUrl", "news.example/article/1.html")
+                .putExtra("shareUri", "http://news.example/share/1")
+                .putExtra("image", "news.example/img/1.png");
+    }
+
+    @Test
+    public void signedInReaderSeesCommentsAndPostsOne() {
+        NewsTesting.signIn("testuser");
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, article()).setup().get();
+        TextView count = detail.findViewById(R.id.comment_count);
+        ToggleButton favorite = detail.findViewById(R.id.favorite);
+        NewsTesting.waitFor(() -> detail.commentAdapter.getCount() == 2 && favorite.isChecked());
+        assertEquals("评论(2)", count.getText().toString());
+        assertTrue(favorite.isChecked());
+        assertEquals("http://news.example/article/1.html", shadowOf(detail.webView).getLastLoadedUrl());
+
+        detail.findViewById(R.id.do_comment).performClick();
+        assertTrue(detail.popupWindow.isShowing());
+        detail.popupWindow.commentInput.setText("A fake test comment");
+        detail.popupWindow.sendButton.performClick();
+        NewsTesting.waitFor(() -> detail.commentAdapter.getCount() == 3);
+        assertEquals("评论(3)", count.getText().toString());
+        assertEquals("", detail.popupWindow.commentInput.getText().toString());
+    }
+
+    @Test
+    public void commentingNeedsLogin() {
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, article()).setup().get();
+        detail.findViewById(R.id.do_comment).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}
