@@ -1,8 +1,8 @@
 package com.quaroto.incopat.util;
 
-import android.provider.Settings;
-
 import com.quaroto.incopat.activity.BaseActivity;
+
+import app.util.DeviceIdUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Locale;
 public class DeviceIdProvider {
 
     public static String getDeviceId() {
-        return Settings.Secure.getString(BaseActivity.appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return DeviceIdUtils.getDeviceId(BaseActivity.appContext);
     }
 
     /** Now, as the lists show their last refresh. */
