@@ -92,6 +92,7 @@ public final class Backend {
         AccountRoutes.register(this);
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -118,6 +119,7 @@ public final class Backend {
         AccountRoutes.reset();
         QuestionRoutes.reset();
         MiscRoutes.reset();
+        NewsRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */
