@@ -90,6 +90,9 @@ public final class Backend {
         // One line per area.
         UserRoutes.register(this);
         AccountRoutes.register(this);
+        QuestionRoutes.register(this);
+        MiscRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -114,6 +117,9 @@ public final class Backend {
         Users.reset();
         UserRoutes.reset();
         AccountRoutes.reset();
+        QuestionRoutes.reset();
+        MiscRoutes.reset();
+        NewsRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */

@@ -1,6 +1,6 @@
 package com.quaroto.library.widget;
 
-import a.b.m0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -29,7 +29,7 @@ public class DownPopWindow extends CenterPopupView {
         return R.layout.progress;
     }
 
-    public DownPopWindow(@m0 Context context) {
+    public DownPopWindow(@NonNull Context context) {
         super(context);
     }
 
