@@ -113,7 +113,7 @@ public final class AuthenticationOccupationActivity extends BaseActivity {
         OccupationBean bean;
 
         bean = new OccupationBean();
-        bean.setTitle("研发人员");
+        bean.setTitle("研发⼈员");
         bean.setCheck(occupationTitle.equals(bean.getTitle()));
         dataList.add(bean);
 
@@ -123,7 +123,7 @@ public final class AuthenticationOccupationActivity extends BaseActivity {
         dataList.add(bean);
 
         bean = new OccupationBean();
-        bean.setTitle("代理人");
+        bean.setTitle("代理⼈");
         bean.setCheck(occupationTitle.equals(bean.getTitle()));
         dataList.add(bean);
 
@@ -138,7 +138,7 @@ public final class AuthenticationOccupationActivity extends BaseActivity {
         dataList.add(bean);
 
         bean = new OccupationBean();
-        bean.setTitle("医药从业人员");
+        bean.setTitle("医药从业⼈员");
         bean.setCheck(occupationTitle.equals(bean.getTitle()));
         dataList.add(bean);
 
@@ -148,17 +148,17 @@ public final class AuthenticationOccupationActivity extends BaseActivity {
         dataList.add(bean);
 
         bean = new OccupationBean();
-        bean.setTitle("政府机构人员");
+        bean.setTitle("政府机构⼈员");
         bean.setCheck(occupationTitle.equals(bean.getTitle()));
         dataList.add(bean);
 
         bean = new OccupationBean();
-        bean.setTitle("学生");
+        bean.setTitle("学⽣");
         bean.setCheck(occupationTitle.equals(bean.getTitle()));
         dataList.add(bean);
 
         bean = new OccupationBean();
-        bean.setTitle("老师等教育从业者");
+        bean.setTitle("⽼师等教育从业者");
         bean.setCheck(occupationTitle.equals(bean.getTitle()));
         dataList.add(bean);
 
