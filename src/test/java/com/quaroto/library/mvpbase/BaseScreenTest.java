@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -13,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
 import com.quaroto.library.loadingmanager.PageLayout;
@@ -24,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.api.ApiRepository;
 import app.index.home.MainActivity;
 import com.quaroto.incopat.activity.LoginActivity;
 import app.mvp.NetworkState;
@@ -87,22 +88,19 @@ public class BaseScreenTest {
     }
 
     @Test
-    public void loginPromptCallsItsListenerOnConfirmAndNotOnCancel() {
-        AtomicInteger confirmed = new AtomicInteger();
-        BasePopupView cancelled = new XPopup.Builder(activity)
-                .asConfirm("提示", "登录体验更多功能，是否去登录？", confirmed::incrementAndGet)
-                .setConfirmText("去登录").setCancelText("再想想").show();
-        findText(cancelled, "再想想").performClick();
-        assertEquals(0, confirmed.get());
-        assertFalse(cancelled.isShow());
+    public void loginPromptOpensLoginOnConfirmAndNothingOnCancel() {
+        ApiRepository.Companion.getInstance().showLoginDialog(activity);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        findText(prompt.getWindow().getDecorView(), "再想想").performClick();
+        assertFalse(prompt.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
-        BasePopupView accepted = new XPopup.Builder(activity)
-                .asConfirm("提示", "登录体验更多功能，是否去登录？", confirmed::incrementAndGet)
-                .setConfirmText("去登录").setCancelText("再想想").show();
-        assertTrue(accepted.isShow());
-        findText(accepted, "去登录").performClick();
-        assertEquals(1, confirmed.get());
-        assertFalse(accepted.isShow());
+        ApiRepository.Companion.getInstance().showLoginDialog(activity);
+        prompt = ShadowDialog.getLatestDialog();
+        findText(prompt.getWindow().getDecorView(), "去登录").performClick();
+        assertFalse(prompt.isShowing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
