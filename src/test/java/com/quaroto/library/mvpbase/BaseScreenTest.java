@@ -31,9 +31,13 @@ import org.simple.eventbus.EventBus;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.api.ApiRepository;
+import app.api.Recorder;
 import app.index.home.MainActivity;
 import com.quaroto.incopat.activity.LoginActivity;
 import app.mvp.NetworkState;
+import app.util.AppSettings;
+
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreenTest {
@@ -105,8 +109,13 @@ public class BaseScreenTest {
 
     @Test
     public void sessionExpiredAnswerSendsTheScreenToLogin() {
-        String answer = "{\"success\":false,\"errorType\":2,\"message\":\"登录已过期\"}";
-        activity.isFlagged = activity.isSessionExpired(answer, activity.isFlagged);
+        Backend.reset();
+        AppSettings.instance.setToken("a-session-the-server-no-longer-knows");
+        Recorder<String> answer = new Recorder<>();
+        ApiRepository.Companion.getInstance().addFavorite(activity, "CN100000001A", "", "", answer);
+        Recorder.await(answer::done);
+
+        activity.isFlagged = activity.isSessionExpired(answer.value, activity.isFlagged);
         if (activity.isFlagged) {
             activity.isFlagged = false;
             activity.startActivityAndFinish(activity, LoginActivity.class);
