@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 public class EventBus {
@@ -32,10 +34,16 @@ public class EventBus {
         if (subscriber == null || isRegistered(subscriber)) {
             return;
         }
+        Set<String> seen = new HashSet<>();
         for (Class<?> type = subscriber.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 Subscriber annotation = method.getAnnotation(Subscriber.class);
-                if (annotation != null && method.getParameterTypes().length == 1) {
+                if (annotation == null || method.getParameterTypes().length != 1) {
+                    continue;
+                }
+                // an overridden subscriber method is registered once, as the subclass declares it
+                String signature = method.getName() + "(" + method.getParameterTypes()[0].getName() + ")";
+                if (seen.add(signature)) {
                     method.setAccessible(true);
                     subscriptions.add(new Subscription(subscriber, method, annotation.tag(), annotation.mode()));
                 }
