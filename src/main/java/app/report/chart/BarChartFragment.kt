@@ -87,10 +87,10 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
         rv_list!!.setHasFixedSize(false)
         // Auto-measure is turned off after the manager is attached, and before the adapter is set.
         layoutManager.isAutoMeasureEnabled = false
-        adapter = PatentLicenseAdapter(R.layout.adapter_patent_license, mEntities)
+        adapter = PatentLicenseAdapter(R.layout.adapter_patent_license, mEntities!!)
         rv_list!!.adapter = adapter
 
-        adapter!!.setOnContentScrollListener(this)
+        adapter!!.setContentScrollListener(this)
     }
 
     fun setIntroduce(text: SpannableString) {
@@ -154,7 +154,7 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
         barChart!!.setMaxVisibleValueCount(60)
 
         // 设置动画
-        barChart!!.m(1500)
+        barChart!!.animateY(1500)
         // 不能缩放或触摸
         // 触碰手势的禁用/启用图表整体
         barChart!!.setTouchEnabled(false)
@@ -186,23 +186,23 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
         // 高亮整个堆叠条形
         barChart!!.setHighlightFullBarEnabled(true)
 
-        barChart!!.U(
-            Utils.e(3.0f), 0f,
-            Utils.e(3.0f), 0f)
+        barChart!!.setExtraOffsets(
+            Utils.convertDpToPixel(3.0f), 0f,
+            Utils.convertDpToPixel(3.0f), 0f)
 
         //Y轴
         leftAxis = barChart!!.axisLeft
-        leftAxis!!.h0(true)
-        leftAxis!!.r(10f, 5f, 0f)
-        leftAxis!!.g0(false)
+        leftAxis!!.setDrawGridLines(true)
+        leftAxis!!.enableGridDashedLine(10f, 5f, 0f)
+        leftAxis!!.setDrawAxisLine(false)
         // 所有的y轴标签文本的颜色
         leftAxis!!.setTextColor(resources.getColor(R.color.color_999999))
-        leftAxis!!.N0(true)
-        leftAxis!!.X0(resources.getColor(R.color.color_dddddd))
-        leftAxis!!.Y0(1.0f)
+        leftAxis!!.setDrawZeroLine(true)
+        leftAxis!!.setZeroLineColor(resources.getColor(R.color.color_dddddd))
+        leftAxis!!.setZeroLineWidth(1.0f)
 
 
-        leftAxis!!.e0(0f)
+        leftAxis!!.setAxisMinimum(0f)
 
         // 无右侧y轴
         rightAxis = barChart!!.axisRight
@@ -212,16 +212,16 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
         // 设置x轴
         xAxis = barChart!!.xAxis
         xAxis!!.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis!!.h0(false)
-        xAxis!!.g0(false)
-        xAxis!!.j0(true)
-        xAxis!!.q0(10)
+        xAxis!!.setDrawGridLines(false)
+        xAxis!!.setDrawAxisLine(false)
+        xAxis!!.setDrawLabels(true)
+        xAxis!!.setLabelCount(10)
 
 
 
         xAxis!!.setTextColor(resources.getColor(R.color.color_999999))
 
-        xAxis!!.y0(false)
+        xAxis!!.setAvoidFirstLastClipping(false)
         // 不显示图例
         val legend = barChart!!.legend
         legend.setEnabled(false)
@@ -232,19 +232,19 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
         // When the chart already has data, only the first data set's entries are swapped. Colors,
         // the drawValues flag and the value formatter are applied only in the else branch, so
         // changing them after the first call has no effect on this chart.
-        if (barChart!!.data != null && barChart!!.data.m() > 0) {
-            (barChart!!.data.k(0) as BarDataSet).Q1(barEntries)
-            barChart!!.data.E()
-            barChart!!.O()
+        if (barChart!!.data != null && barChart!!.data.dataSetCount > 0) {
+            (barChart!!.data.getDataSetByIndex(0) as BarDataSet).setValues(barEntries)
+            barChart!!.data.notifyDataChanged()
+            barChart!!.notifyDataSetChanged()
         } else {
             val dataSet = BarDataSet(barEntries, "label")
             // 设置图形颜色
-            dataSet.B1(*chartColors)
+            dataSet.setColors(*chartColors)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
             val data = BarData(dataSets)
             // 是否绘制数值
-            data.J(drawValues)
+            data.setDrawValues(drawValues)
             // Type 1 shows whole positive numbers through DecimalTrimFormatter. Type 2 shows each
             // stack value with no decimals and no suffix. Any other value, including the default
             // -1, keeps the chart's default formatter.
@@ -254,7 +254,7 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
                 data.setValueFormatter(StackedValueFormatter(false, "", 0))
             }
 
-            data.M(resources.getColor(R.color.color_333333))
+            data.setValueTextColor(resources.getColor(R.color.color_333333))
             barChart!!.setData(data)
         }
         // Pads the x range by half a bar width so the first and last bars are not cut off at the
@@ -280,7 +280,7 @@ class BarChartFragment : AppActivity(), OnChartValueSelectedListener,
     }
 
     fun setAxisLabelCount() {
-        leftAxis!!.c0(6f)
+        leftAxis!!.setAxisMaximum(6f)
     }
 
     /**

@@ -16,13 +16,13 @@ import app.mvp.AppActivity;
 import app.report.formatter.LeftAxisLabelFormatter;
 import app.report.formatter.XAxisLabelFormatter;
 
-import c.i.a.a.e.ComponentBase;
-import c.i.a.a.e.XAxis;
-import c.i.a.a.e.YAxis;
-import c.i.a.a.f.BubbleData;
-import c.i.a.a.f.BubbleDataSet;
-import c.i.a.a.i.Highlight;
-import c.i.a.a.l.OnChartValueSelectedListener;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BubbleData;
+import com.github.mikephil.charting.data.BubbleDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import com.github.mikephil.charting.charts.BubbleChart;
 import com.github.mikephil.charting.data.BubbleEntry;
@@ -34,8 +34,8 @@ import com.quaroto.incopat.report.adapter.PatentLicenseAdapter;
 import com.quaroto.incopat.report.bean.ApplicantChartBean;
 import com.quaroto.incopat.report.bean.BubbleChartBean;
 
-import j.b.a.NotNull;
-import j.b.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,12 +63,12 @@ public final class BubbleChartFragment extends AppActivity implements OnChartVal
      */
     public final void setXAxisLabels(@NotNull List<String> xStrs) {
         XAxisLabelFormatter formatter = new XAxisLabelFormatter(xStrs);
-        this.xLabels.u0(formatter);
+        this.xLabels.setValueFormatter(formatter);
     }
 
     public final void setLeftAxisLabels(@NotNull List<String> xStrs) {
         LeftAxisLabelFormatter formatter = new LeftAxisLabelFormatter(xStrs);
-        this.leftAxis.u0(formatter);
+        this.leftAxis.setValueFormatter(formatter);
     }
 
     @NotNull
@@ -163,11 +163,11 @@ public final class BubbleChartFragment extends AppActivity implements OnChartVal
             // The label is just the index, for example "3".
             String label = String.valueOf(i);
             BubbleDataSet dataSet = new BubbleDataSet(entries, label);
-            dataSet.C1(this.VORDIPLOM_COLORS, 130);
+            dataSet.setColors(this.VORDIPLOM_COLORS, 130);
             // 第一个和最后一个数据集（透明色）不显示
             dataSet.setVisible(i != 0 && i != 11);
-            dataSet.c1(false);
-            dataSet.W1(false);
+            dataSet.setDrawValues(false);
+            dataSet.setNormalizeSizeEnabled(false);
             dataSets.add(dataSet);
         }
 
@@ -180,9 +180,9 @@ public final class BubbleChartFragment extends AppActivity implements OnChartVal
         }
 
         BubbleData bubbleData = new BubbleData(dataSetList);
-        bubbleData.O(8.0F);
-        bubbleData.M(-1);
-        bubbleData.Q(1.5F);
+        bubbleData.setValueTextSize(8.0F);
+        bubbleData.setValueTextColor(-1);
+        bubbleData.setHighlightCircleWidth(1.5F);
 
         this.bubbleChart.setData(bubbleData);
         // The value 0 is View.VISIBLE.
@@ -196,35 +196,35 @@ public final class BubbleChartFragment extends AppActivity implements OnChartVal
      */
     public final void initChart() {
         ComponentBase description = this.bubbleChart.getDescription();
-        description.g(false);
+        description.setEnabled(false);
 
         this.bubbleChart.setOnChartValueSelectedListener(this);
         this.bubbleChart.setDrawGridBackground(false);
         this.bubbleChart.setTouchEnabled(false);
-        this.bubbleChart.m(1500);
+        this.bubbleChart.animateY(1500);
         this.bubbleChart.setScaleEnabled(false);
         this.bubbleChart.setDragXEnabled(true);
         this.bubbleChart.setMaxVisibleValueCount(200);
         this.bubbleChart.setPinchZoom(false);
 
         ComponentBase legend = this.bubbleChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
 
         this.leftAxis = this.bubbleChart.getAxisLeft();
-        this.leftAxis.N0(false);
-        this.leftAxis.r0(12, true);
-        this.leftAxis.g0(false);
-        this.leftAxis.e0(0.0F);
-        this.leftAxis.r(10.0F, 5.0F, 0.0F);
+        this.leftAxis.setDrawZeroLine(false);
+        this.leftAxis.setLabelCount(12, true);
+        this.leftAxis.setDrawAxisLine(false);
+        this.leftAxis.setAxisMinimum(0.0F);
+        this.leftAxis.enableGridDashedLine(10.0F, 5.0F, 0.0F);
 
         this.rightAxis = this.bubbleChart.getAxisRight();
-        this.rightAxis.g(false);
-        this.rightAxis.g0(false);
+        this.rightAxis.setEnabled(false);
+        this.rightAxis.setDrawAxisLine(false);
 
         this.xLabels = this.bubbleChart.getXAxis();
-        this.xLabels.A0(XAxis.XAxisPosition.BOTTOM);
-        this.xLabels.r0(12, true);
-        this.xLabels.r(10.0F, 5.0F, 0.0F);
+        this.xLabels.setPosition(XAxis.XAxisPosition.BOTTOM);
+        this.xLabels.setLabelCount(12, true);
+        this.xLabels.enableGridDashedLine(10.0F, 5.0F, 0.0F);
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class BubbleChartFragment extends AppActivity implements OnChartVal
     }
 
     public final void setLeftAxisOffset() {
-        this.leftAxis.c0(6.0F);
+        this.leftAxis.setAxisMaximum(6.0F);
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mvp.AppActivity
 import app.report.formatter.XAxisLabelFormatter
-import c.i.a.a.p.k
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -30,6 +29,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.utils.Utils
 import com.quaroto.incopat.R
 import com.quaroto.incopat.patentdetails.bean.ComparativeLiteratureBean
 import com.quaroto.incopat.report.adapter.LegalStatusAdapter
@@ -92,11 +92,11 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
         dataSets.add(barDataSet)
 
         val d: ChartData<IBarDataSet> = BarData(dataSets)
-        d.J(drawValues)
+        d.setDrawValues(drawValues)
         d.setValueFormatter(StackedValueFormatter(false, "", 0))
         d.setValueFormatter(IntegerLabelFormatter())
-        d.M(resources.getColor(R.color.color_333333))
-        return BarData(barDataSet)
+        d.setValueTextColor(resources.getColor(R.color.color_333333))
+        return d as BarData
     }
 
     // 创建折线数据
@@ -113,14 +113,14 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
         // Plots against the right axis, so the counts get a scale separate from the bars on the
         // left axis.
         lineDataSet.axisDependency = YAxis.AxisDependency.RIGHT
-        lineDataSet.y1(ContextCompat.getColor(context!!, R.color.color_3bbccd))
-        lineDataSet.n2(ContextCompat.getColor(context!!, R.color.color_3bbccd))
-        lineDataSet.g2(2f)
-        lineDataSet.t2(3f)
-        lineDataSet.d2(65)
-        lineDataSet.e2(ContextCompat.getColor(context!!, R.color.color_3bbccd))
-        lineDataSet.c1(true)
-        lineDataSet.w2(false)
+        lineDataSet.setColor(ContextCompat.getColor(context!!, R.color.color_3bbccd))
+        lineDataSet.setCircleColor(ContextCompat.getColor(context!!, R.color.color_3bbccd))
+        lineDataSet.setLineWidth(2f)
+        lineDataSet.setCircleRadius(3f)
+        lineDataSet.setFillAlpha(65)
+        lineDataSet.setFillColor(ContextCompat.getColor(context!!, R.color.color_3bbccd))
+        lineDataSet.setDrawValues(true)
+        lineDataSet.setDrawCircleHole(false)
         val lineData = LineData(lineDataSet)
         lineData.setValueFormatter(ZeroFloorLabelFormatter())
         return lineData
@@ -261,7 +261,7 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
 
         // Value labels are drawn only while fewer than 60 entries are visible.
         combinedChart!!.setMaxVisibleValueCount(60);
-        combinedChart!!.m(1500);
+        combinedChart!!.animateY(1500);
 
         // With touch, zoom and drag all off, the chart is a static picture.
         combinedChart!!.setTouchEnabled(false);
@@ -281,7 +281,7 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
         combinedChart!!.setHighlightFullBarEnabled(true);
 
         // 设置左右侧的偏移值
-        combinedChart!!.U(k.e(3f), 0f, k.e(3f), 0f);
+        combinedChart!!.setExtraOffsets(Utils.convertDpToPixel(3f), 0f, Utils.convertDpToPixel(3f), 0f);
 
         // Later entries are drawn on top, so the line overlays the bars.
         combinedChart!!.setDrawOrder(arrayOf(
@@ -293,30 +293,30 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
         ))
 
         leftAxis = combinedChart!!.getAxisLeft()
-        leftAxis!!.h0(true)
-        leftAxis!!.r(10f, 5f, 0f)
-        leftAxis!!.g0(false)
-        leftAxis!!.W0(false)
+        leftAxis!!.setDrawGridLines(true)
+        leftAxis!!.enableGridDashedLine(10f, 5f, 0f)
+        leftAxis!!.setDrawAxisLine(false)
+        leftAxis!!.setDrawTopYLabelEntry(false)
         leftAxis!!.setTextColor(resources.getColor(R.color.color_999999))
-        leftAxis!!.N0(true)
-        leftAxis!!.X0(resources.getColor(R.color.color_dddddd))
-        leftAxis!!.Y0(1.0f)
-        leftAxis!!.r0(6, true)
-        leftAxis!!.e0(0f)
+        leftAxis!!.setDrawZeroLine(true)
+        leftAxis!!.setZeroLineColor(resources.getColor(R.color.color_dddddd))
+        leftAxis!!.setZeroLineWidth(1.0f)
+        leftAxis!!.setLabelCount(6, true)
+        leftAxis!!.setAxisMinimum(0f)
 
         // 啟用右軸
         rightAxis = combinedChart!!.getAxisRight()
 
         rightAxis!!.setEnabled(true)
-        rightAxis!!.g0(false)
-        rightAxis!!.h0(false)
-        rightAxis!!.r(10f, 5f, 0f)
-        rightAxis!!.N0(true)
-        rightAxis!!.X0(resources.getColor(R.color.color_dddddd))
-        rightAxis!!.Y0(1.0f)
-        rightAxis!!.e0(0f)
+        rightAxis!!.setDrawAxisLine(false)
+        rightAxis!!.setDrawGridLines(false)
+        rightAxis!!.enableGridDashedLine(10f, 5f, 0f)
+        rightAxis!!.setDrawZeroLine(true)
+        rightAxis!!.setZeroLineColor(resources.getColor(R.color.color_dddddd))
+        rightAxis!!.setZeroLineWidth(1.0f)
+        rightAxis!!.setAxisMinimum(0f)
         rightAxis!!.setTextColor(resources.getColor(R.color.color_999999))
-        rightAxis!!.r0(6, true)
+        rightAxis!!.setLabelCount(6, true)
 
         // 禁用圖例
         val legend = combinedChart!!.getLegend()
@@ -325,16 +325,16 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
         xAxis = combinedChart!!.getXAxis()
         xAxis!!.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-        xAxis!!.h0(false)
-        xAxis!!.g0(false)
-        xAxis!!.j0(true)
-        xAxis!!.r0(10, false)
+        xAxis!!.setDrawGridLines(false)
+        xAxis!!.setDrawAxisLine(false)
+        xAxis!!.setDrawLabels(true)
+        xAxis!!.setLabelCount(10, false)
 
         xAxis!!.setTextColor(resources.getColor(R.color.color_999999))
-        xAxis!!.c0(9.5f)
+        xAxis!!.setAxisMaximum(9.5f)
 
-        xAxis!!.e0(-0.5f)
-        xAxis!!.y0(false)
+        xAxis!!.setAxisMinimum(-0.5f)
+        xAxis!!.setAvoidFirstLastClipping(false)
     }
 
     /**
@@ -362,7 +362,7 @@ class CombinedChartFragment : AppActivity(), OnChartValueSelectedListener ,Paten
     }
 
     fun adjustLeftAxisSpacing() {
-        leftAxis!!.c0(6f)
+        leftAxis!!.setAxisMaximum(6f)
     }
 
     /**

@@ -140,7 +140,7 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
      * UninitializedPropertyAccessException if called before it.
      */
     fun setLeftAxisLabelOffset(){
-        leftAxis.c0(6f)
+        leftAxis.setAxisMaximum(6f)
 
     }
 
@@ -280,12 +280,12 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
      */
     fun setXAxisLabels(xStrs: MutableList<String>) {
         val formatter = XAxisLabelFormatter(xStrs)
-        xLabels.u0(formatter)
+        xLabels.setValueFormatter(formatter)
     }
 
     fun setLeftAxisLabels(xStrs: MutableList<String>) {
         val formatter = LeftAxisLabelFormatter(xStrs)
-        leftAxis.u0(formatter)
+        leftAxis.setValueFormatter(formatter)
     }
 
 
@@ -305,12 +305,12 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
     }
 
 
-    override fun c(e: Entry?, h: Highlight?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 
 
-    override fun i() {
+    override fun onNothingSelected() {
 
     }
 
@@ -349,62 +349,62 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
 
 
 
-        // Once the chart holds data, the existing sets at indexes 1 and 2 receive the new entries
+        // Once the chart holds data, the existing sets at indexes 0 and 1 receive the new entries
         // instead of new sets being built.
-        if (lineChart.getData() != null && lineChart.getData().m() > 0) {
+        if (lineChart.getData() != null && lineChart.getData().dataSetCount > 0) {
             // If either index is missing, a toast is shown and the chart keeps its previous data.
-            if ((lineChart.getData().k(1) == null || lineChart.getData()
-                    .k(2) == null)
+            if ((lineChart.getData().getDataSetByIndex(0) == null || lineChart.getData()
+                    .getDataSetByIndex(1) == null)
             ) {
                 ToastUtils.show("网络连接失败请重新进入")
             } else {
-                val set1 = lineChart.getData().k(1) as LineDataSet
-                val set2 = lineChart.getData().k(2) as LineDataSet
-                set1.Q1(lineOneData)
-                set2.Q1(lineTwoData)
+                val set1 = lineChart.getData().getDataSetByIndex(0) as LineDataSet
+                val set2 = lineChart.getData().getDataSetByIndex(1) as LineDataSet
+                set1.setValues(lineOneData)
+                set2.setValues(lineTwoData)
 
-                lineChart.getData().E()
-                lineChart.O()
+                lineChart.getData().notifyDataChanged()
+                lineChart.notifyDataSetChanged()
             }
         } else {
             // create a dataset and give it a type
             val set1 = LineDataSet(lineOneData, "DataSet 2")
 
-            set1.k(YAxis.AxisDependency.RIGHT)
-            set1.y1(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
-            set1.n2(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
-            set1.g2(2f)
-            set1.t2(3f)
-            set1.d2(65)
-            set1.e2(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
-            set1.P(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
-            set1.c1(isOneDrawValues)
+            set1.setAxisDependency(YAxis.AxisDependency.RIGHT)
+            set1.setColor(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
+            set1.setCircleColor(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
+            set1.setLineWidth(2f)
+            set1.setCircleRadius(3f)
+            set1.setFillAlpha(65)
+            set1.setFillColor(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
+            set1.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.color_3bbccd))
+            set1.setDrawValues(isOneDrawValues)
             // A formatter is attached only when values are drawn and isValueFormatter is set;
             // otherwise the chart's default value labels apply.
             if (isOneDrawValues) {
                 if (isValueFormatter) {
-                    set1.s0(DecimalValueFormatter())
+                    set1.setValueFormatter(DecimalValueFormatter())
                 }
             }
 
-            set1.w2(false)
+            set1.setDrawCircleHole(false)
 
             val set2 = LineDataSet(
                 lineTwoData, "DataSet 3"
             )
-            set2.k(YAxis.AxisDependency.RIGHT)
-            set2.y1(ContextCompat.getColor(requireContext(), R.color.color_fa815d))
-            set2.n2(ContextCompat.getColor(requireContext(), R.color.color_fa815d))
-            set2.P(ContextCompat.getColor(requireContext(), R.color.color_fa815d))
-            set2.g2(2f)
-            set2.t2(3f)
-            set2.d2(65)
-            set2.e2(ColorTemplate.a(ContextCompat.getColor(requireContext(), R.color.color_fa815d), 200))
-            set2.w2(false)
-            set2.c1(isTwoDrawValues)
+            set2.setAxisDependency(YAxis.AxisDependency.RIGHT)
+            set2.setColor(ContextCompat.getColor(requireContext(), R.color.color_fa815d))
+            set2.setCircleColor(ContextCompat.getColor(requireContext(), R.color.color_fa815d))
+            set2.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.color_fa815d))
+            set2.setLineWidth(2f)
+            set2.setCircleRadius(3f)
+            set2.setFillAlpha(65)
+            set2.setFillColor(ColorTemplate.colorWithAlpha(ContextCompat.getColor(requireContext(), R.color.color_fa815d), 200))
+            set2.setDrawCircleHole(false)
+            set2.setDrawValues(isTwoDrawValues)
             if (isTwoDrawValues) {
                 if (isValueFormatter) {
-                    set2.s0(PlainValueFormatter())
+                    set2.setValueFormatter(PlainValueFormatter())
                 }
             }
 
@@ -413,7 +413,7 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
 
             // create a data object with the data sets
             val data = LineData(set1, set2)
-            data.O(9f)
+            data.setValueTextSize(9f)
             // set data
             lineChart.setData(data)
         }
@@ -428,7 +428,7 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
      */
     internal class DecimalValueFormatter : ValueFormatter() {
 
-        override fun h(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
 
             // String.format uses the default locale, so some locales give a comma as the decimal
             // separator, e.g. "3,14".
@@ -453,7 +453,7 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
      * at or below zero.
      */
     internal class PlainValueFormatter : ValueFormatter() {
-        override fun h(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
             val number = String.format("%.2f", value)
             if (number?.isEmpty() == true) {
                 return number
@@ -475,7 +475,7 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
     fun initChart() {
         lineChart.setOnChartValueSelectedListener(this)
         val description = lineChart.getDescription()
-        description.g(false)
+        description.setEnabled(false)
         lineChart.setTouchEnabled(false)
         lineChart.setDragDecelerationFrictionCoef(0.9f)
         lineChart.setDragEnabled(true)
@@ -485,44 +485,44 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
         lineChart.setBackgroundColor(Color.WHITE)
 
 
-        lineChart.h(1500)
+        lineChart.animateX(1500)
 
         val mv = MyMarkerView(context, R.layout.custom_marker_view)
         mv.setChartView(lineChart)
         lineChart.setMarker(mv)
 
-        lineChart.U(Utils.e(3f), 0f, Utils.e(10f), 0f)
+        lineChart.setExtraOffsets(Utils.convertDpToPixel(3f), 0f, Utils.convertDpToPixel(10f), 0f)
 
         val l = lineChart.getLegend()
-        l.g(false)
+        l.setEnabled(false)
         xLabels = lineChart.getXAxis()
-        xLabels.i(11f)
+        xLabels.setTextSize(11f)
 
-        xLabels.h(Color.parseColor("#999999"))
+        xLabels.setTextColor(Color.parseColor("#999999"))
 
-        xLabels.h0(false)
-        xLabels.g0(false)
-        xLabels.a0(1f)
-        xLabels.q0(20)
+        xLabels.setDrawGridLines(false)
+        xLabels.setDrawAxisLine(false)
+        xLabels.setGranularity(1f)
+        xLabels.setLabelCount(20)
 
-        xLabels.A0(XAxis.XAxisPosition.BOTTOM)
-        xLabels.j0(true)
+        xLabels.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xLabels.setDrawLabels(true)
 
 
         leftAxis = lineChart.getAxisLeft()
-        leftAxis.h(Color.parseColor("#999999"))
-        leftAxis.j0(true)
-        leftAxis.g0(false)
-        leftAxis.h0(true)
-        leftAxis.r(10f,5f, 0f)
+        leftAxis.setTextColor(Color.parseColor("#999999"))
+        leftAxis.setDrawLabels(true)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.enableGridDashedLine(10f,5f, 0f)
 
-        leftAxis.N0(true)
-        leftAxis.Y0(1f)
-        leftAxis.X0(Color.parseColor("#DDDDDD"))
+        leftAxis.setDrawZeroLine(true)
+        leftAxis.setZeroLineWidth(1f)
+        leftAxis.setZeroLineColor(Color.parseColor("#DDDDDD"))
 
 
         rightAxis = lineChart.getAxisRight()
-        rightAxis.g(false)
+        rightAxis.setEnabled(false)
     }
 
     /**
@@ -555,22 +555,22 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
 
         val lineDataSets = ArrayList<ILineDataSet>()
 
-        if (lineChart.getData() != null && lineChart.getData().m() > 0) {
+        if (lineChart.getData() != null && lineChart.getData().dataSetCount > 0) {
             for (i in dataSetList.indices) {
-                // Line i of multipleLine is matched with index i + 1. On the first missing index
+                // Line i of multipleLine is matched with set i. On the first missing index
                 // the method returns; lines before it have already been given their new entries,
                 // but the two calls after the loop are skipped.
-                if (lineChart.data.k(i + 1) == null) {
+                if (lineChart.data.getDataSetByIndex(i) == null) {
                     ToastUtils.show("网络连接失败请重新进入")
                     return
                 } else {
                     val set1 =
-                        lineChart.getData().k(i + 1) as LineDataSet
-                    set1.Q1(dataSetList[i])
+                        lineChart.getData().getDataSetByIndex(i) as LineDataSet
+                    set1.setValues(dataSetList[i])
                 }
             }
-            lineChart.getData().E()
-            lineChart.O()
+            lineChart.getData().notifyDataChanged()
+            lineChart.notifyDataSetChanged()
         } else {
             // New sets are built only when the chart has no data yet, so colours and isDrawValues
             // are fixed at this point.
@@ -578,51 +578,51 @@ class LineChartFragment : AppActivity(), OnChartValueSelectedListener, PatentLic
                 // create a dataset and give it a type
                 val lineData = dataSetList[i]
                 val set1 = LineDataSet(lineData, "DataSet 2")
-                set1.k(YAxis.AxisDependency.RIGHT)
+                set1.setAxisDependency(YAxis.AxisDependency.RIGHT)
 
                 // Line colour, circle colour and the other colour settings below all use the same
                 // palette entry, so a line and its points match.
-                set1.y1(
+                set1.setColor(
                     ContextCompat.getColor(
                         requireContext(),
                         VORDIPLOM_COLORS_INT[i]
                     )
                 )
-                set1.n2(
+                set1.setCircleColor(
                     ContextCompat.getColor(
                         requireContext(),
                         VORDIPLOM_COLORS_INT[i]
                     )
                 )
-                set1.g2(2f)
-                set1.t2(3f)
+                set1.setLineWidth(2f)
+                set1.setCircleRadius(3f)
 
-                set1.d2(65)
+                set1.setFillAlpha(65)
 
-                set1.e2(
-                    ContextCompat.getColor(
-                        requireContext(),
-                        VORDIPLOM_COLORS_INT[i]
-                    )
-                )
-
-                set1.P(
+                set1.setFillColor(
                     ContextCompat.getColor(
                         requireContext(),
                         VORDIPLOM_COLORS_INT[i]
                     )
                 )
 
-                set1.c1(isDrawValues)
+                set1.setHighLightColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        VORDIPLOM_COLORS_INT[i]
+                    )
+                )
 
-                set1.w2(false)
+                set1.setDrawValues(isDrawValues)
+
+                set1.setDrawCircleHole(false)
 
                 lineDataSets.add(set1)
             }
             // create a data object with the data sets
             val data = LineData(lineDataSets)
 
-            data.O(9f)
+            data.setValueTextSize(9f)
             // set data
             lineChart.setData(data)
         }

@@ -187,9 +187,9 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                                 findViewById<RelativeLayout>(R.id.rl_search_history).visibility =
                                     View.GONE
                             }
-                            // Passes id 0 and no layout for the delete-all case. The chips were
+                            // Passes no id and no layout for the delete-all case. The chips were
                             // already removed above, before the request returns.
-                            deleteHistoryRecord(0, null)
+                            deleteHistoryRecord(null, null)
                         }
 
                     }, null, false)
@@ -403,9 +403,9 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                 // Both result lists are emptied so that a later search starts from nothing.
                 // History is reloaded and shown in their place.
                 dataNodes.clear()
-                searchReportAdapter.data = dataNodes
+                searchReportAdapter.setNewInstance(dataNodes)
                 singleData!!.clear()
-                singleSelectListAdapter.data = singleData!!
+                singleSelectListAdapter.setNewInstance(singleData!!)
                 pageLayout.hide()
             }
 
@@ -447,10 +447,11 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                         // 获取data对象
                         if (json.optBoolean("success")) {
                             val jsonArray = json.optJSONArray("data")
-                            // Chips and their tracking list are rebuilt from scratch on every
-                            // successful load, while historyData is only appended to.
+                            // Chips, their tracking list and historyData are rebuilt from
+                            // scratch on every successful load.
                             findViewById<FlexboxLayout>(R.id.select_layout).removeAllViews()
                             historyRecordLayouts.clear()
+                            historyData.clear()
                             for (i in 0 until jsonArray!!.length()) {
                                 val jsonObject = jsonArray.getJSONObject(i)
                                 val historyField = jsonObject.optString("historyField")
@@ -552,7 +553,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
     }
 
     // 删除申请人历史记录
-    fun deleteHistoryRecord(id: Int, historyRecordLayout: HistoryRecordLinearLayout?) {
+    fun deleteHistoryRecord(id: Int?, historyRecordLayout: HistoryRecordLinearLayout?) {
         //创建一个弹框对象
         val loadingPopupView = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
@@ -563,22 +564,23 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
         ApiRepository.getInstance()!!.getMessageCount(id, object : Observer<String> {
             override fun onNext(s: String) {
                 try {
-                    // Only a successful response for a positive id removes the chip. Any other
-                    // outcome, including id 0, puts the failure text on the popup 1000 ms later.
-                    if (JSONObject(s).optBoolean("success") && id > 0) {
+                    // Only a successful response removes the chip (or, with no id, every record).
+                    // Any other outcome shows the failure text on the popup for 1000 ms.
+                    if (JSONObject(s).optBoolean("success")) {
                         loadingPopupView.dismiss()
                         findViewById<FlexboxLayout>(R.id.select_layout)
                             .removeView(historyRecordLayout)
                         // With a null layout, both removals find nothing to remove.
                         historyRecordLayouts.remove(historyRecordLayout)
+                        historyData.removeAll { id == null || it.id == id }
                     } else {
+                        loadingPopupView.setTitle("删除失败")
                         loadingPopupView.postDelayed(object : Runnable{
                             override fun run() {
-                                loadingPopupView.setTitle("删除失败")
+                                loadingPopupView.dismiss()
                             }
 
                         }, 1000)
-                        loadingPopupView.dismiss()
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -715,28 +717,28 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
         val firstNodes: MutableList<BaseNode> = ArrayList()
         for (i in 0 until list.size) {
 
-            // PId is compared as a string, so roots must carry exactly "0".
-            if (list[i].PId == "0") {
+            // pId is compared as a string, so roots must carry exactly "0".
+            if (list[i].getPId() == "0") {
 
                 //第2层
                 var secondNodes: MutableList<BaseNode> = ArrayList()
                 for (j in 0 until list.size) {
-                    if (list[i].id == list[j].PId) {
+                    if (list[i].id == list[j].getPId()) {
 
                         var thirdNodes: MutableList<BaseNode> = ArrayList()
                         //第3层
                         for (k in 0 until list.size) {
-                            if (list[j].id == list[k].PId) {
+                            if (list[j].id == list[k].getPId()) {
 
                                 var fourthNodes: MutableList<BaseNode> = ArrayList()
                                 //第4层
                                 for (l in 0 until list.size) {
-                                    if (list[k].id == list[l].PId) {
+                                    if (list[k].id == list[l].getPId()) {
 
                                         var fifthNodes: MutableList<BaseNode> = ArrayList()
                                         //第5层
                                         for (f in 0 until list.size) {
-                                            if (list[l].id == list[f].PId) {
+                                            if (list[l].id == list[f].getPId()) {
 
                                                 val e = SearchFifthNodeBean()
                                                 e.content = list[f].name

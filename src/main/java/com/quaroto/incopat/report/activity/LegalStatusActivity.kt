@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiRepository
 import app.util.AppSettings
-import c.i.a.a.h.j
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.Entry
@@ -31,8 +31,8 @@ import com.quaroto.incopat.report.bean.ApplicantChartBean
 import com.quaroto.incopat.report.view.LegalStatusLinearLayout
 import com.quaroto.library.loadingmanager.PageLayout
 import com.quaroto.library.mvpbase.BaseActivity
-import e.a.a.c.p0
-import e.a.a.d.e
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import org.json.JSONException
 import org.json.JSONObject
 import java.math.RoundingMode
@@ -127,26 +127,26 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
         vordiplomColorsList.add(ColorTemplate.getHoloBlue())
         dataSet.colors = vordiplomColorsList
         dataSet.selectionShift = 0f
-        dataSet.a2(90f)
+        dataSet.valueLinePart1OffsetPercentage = 90f
 
-        dataSet.Z1(0.3f)
+        dataSet.valueLinePart1Length = 0.3f
         dataSet.valueLinePart2Length = 0.4f
         // The value text colors reuse the slice palette, so each outside label matches its slice.
         dataSet.setValueTextColors(vordiplomColorsList)
 
 
-        dataSet.X1(true)
-        dataSet.f2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.isUsingSliceColorAsValueLineColor = true
+        dataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
 
         val data = PieData(dataSet)
-        data.setValueFormatter(j())
+        data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(11f)
         data.setDrawValues(false)
         data.isHighlightEnabled = false
         val chart = findViewById<PieChart>(R.id.legal_status_pie_chart)
 
         chart!!.data = data
-        chart.G(null)
+        chart.highlightValues(null)
 
         chart.invalidate()
     }
@@ -211,23 +211,18 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
 
 
     /**
-     * Descending bubble sort on num, parsed as Double. Because j starts comparing at 1, entry 0 is
-     * never compared or moved, and only entries 1 to size-1 are ordered. Example: nums [5, 2, 9,
-     * 7] become [5, 9, 7, 2].
+     * Descending bubble sort on num, parsed as Double. Example: nums [5, 2, 9, 7] become
+     * [9, 7, 5, 2].
      */
     fun sortListCountData() {
         for (i in 0 until listCountData!!.size - 1) {
-            if (i != 0) {
-                for (j in 0 until listCountData!!.size - i - 1) {
-                    if (j != 0) {
-                        if (listCountData!![j + 1].num
-                                .toDouble() > listCountData!![j].num.toDouble()
-                        ) {
-                            val temp = listCountData!![j]
-                            listCountData!![j] = listCountData!![j + 1]
-                            listCountData!![j + 1] = temp
-                        }
-                    }
+            for (j in 0 until listCountData!!.size - i - 1) {
+                if (listCountData!![j + 1].num
+                        .toDouble() > listCountData!![j].num.toDouble()
+                ) {
+                    val temp = listCountData!![j]
+                    listCountData!![j] = listCountData!![j + 1]
+                    listCountData!![j + 1] = temp
                 }
             }
         }
@@ -254,10 +249,10 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
         }
 
         ApiRepository.getInstance()!!.updateUserInfo(
-            applynameMore, "2", object : p0<String> {
+            applynameMore, "2", object : Observer<String> {
                 override fun onComplete() {}
 
-                override fun onSubscribe(d: e) {}
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(response: String) {
                     // When the session has expired, the stored credentials are wiped before
@@ -417,12 +412,12 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
                                 pageLayout!!.hide()
                             } else {
                                 pageLayout!!.showEmpty()
-                                findViewById<TextView>(R.id.tv_value_degree)!!.visibility = View.GONE
+                                findViewById<TextView>(R.id.tv_legal_status_introduce)!!.visibility = View.GONE
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
                             pageLayout!!.showError()
-                            findViewById<TextView>(R.id.tv_value_degree)!!.visibility = View.GONE
+                            findViewById<TextView>(R.id.tv_legal_status_introduce)!!.visibility = View.GONE
                             Log.e("TAG", "=================解析数据失败: " + e.localizedMessage)
                         }
                     }
@@ -440,9 +435,8 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
     }
 
     fun buildSpannableString(target: String): SpannableString {
-        // The pattern matches one digit at a time, so "12" receives two one-character spans rather
-        // than a single span.
-        val pattern = "[0-9]?"
+        // The pattern matches a run of digits, so "12" receives a single span.
+        val pattern = "[0-9]+"
         val p = Pattern.compile(pattern)
         val m = p.matcher(target)
         val spannableString = SpannableString(target)
@@ -534,75 +528,75 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
             1 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_3bbccd)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_3bbccd_1
-                item.viewBgColor = R.drawable.bg_legend_3bbccd_1
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_3bbccd_1)
+                item.setViewBgColor(R.drawable.bg_legend_3bbccd_1)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
             2 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_fa815d)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_fa815d_2
-                item.viewBgColor = R.drawable.bg_legend_fa815d_2
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_fa815d_2)
+                item.setViewBgColor(R.drawable.bg_legend_fa815d_2)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
 
             3 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_ffbf22)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_ffbf22_3
-                item.viewBgColor = R.drawable.bg_legend_ffbf22_3
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_ffbf22_3)
+                item.setViewBgColor(R.drawable.bg_legend_ffbf22_3)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
             4 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_6ec372)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_6ec372_4
-                item.viewBgColor = R.drawable.bg_legend_6ec372_4
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_6ec372_4)
+                item.setViewBgColor(R.drawable.bg_legend_6ec372_4)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
 
             5 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_bc75c8)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_bc75c8_5
-                item.viewBgColor = R.drawable.bg_legend_bc75c8_5
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_bc75c8_5)
+                item.setViewBgColor(R.drawable.bg_legend_bc75c8_5)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
 
             6 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_cadb33)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_cadb33_6
-                item.viewBgColor = R.drawable.bg_legend_cadb33_6
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_cadb33_6)
+                item.setViewBgColor(R.drawable.bg_legend_cadb33_6)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
 
             7 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_ed6f9a)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_ed6f9a_7
-                item.viewBgColor = R.drawable.bg_legend_ed6f9a_7
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_ed6f9a_7)
+                item.setViewBgColor(R.drawable.bg_legend_ed6f9a_7)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
             8 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_5d8adc)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_5d8adc_8
-                item.viewBgColor = R.drawable.bg_legend_5d8adc_8
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_5d8adc_8)
+                item.setViewBgColor(R.drawable.bg_legend_5d8adc_8)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
             9 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_947268)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_947268_9
-                item.viewBgColor = R.drawable.bg_legend_947268_9
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_947268_9)
+                item.setViewBgColor(R.drawable.bg_legend_947268_9)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
             10 -> {
                 val item = LegalStatusLinearLayout(this)
                 item.setStatus(content, R.color.color_767382)
-                item.relativeLayoutBg = R.drawable.bg_legend_10_767382_10
-                item.viewBgColor = R.drawable.bg_legend_767382_10
+                item.setRelativeLayoutBg(R.drawable.bg_legend_10_767382_10)
+                item.setViewBgColor(R.drawable.bg_legend_767382_10)
                 findViewById<FlexboxLayout>(R.id.legend_layout).addView(item)
             }
         }

@@ -11,14 +11,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.e.c_2;
-import c.i.a.a.f.k;
-import c.i.a.a.f.r;
-import c.i.a.a.f.s;
-import c.i.a.a.h.j_2;
-import c.i.a.a.j.b.i_2;
-import c.i.a.a.l.d_2;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import app.util.AppSettings;
+import app.util.TextHelper;
 import core.lib.base.util.Util;
 
 import com.github.mikephil.charting.charts.Chart;
@@ -33,9 +38,11 @@ import com.quaroto.incopat.report.bean.ApplicantChartBean;
 import com.quaroto.library.loadingmanager.PageLayout;
 import com.quaroto.library.mvpbase.BaseActivity;
 
-import e.a.a.c.p0;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import j.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.api.ApiRepository;
 
@@ -50,7 +57,7 @@ import org.json.JSONObject;
 /**
  * 专利总量、类型
  */
-public final class PatentTotalTypeInfoActivity extends BaseActivity implements d_2 {
+public final class PatentTotalTypeInfoActivity extends BaseActivity implements OnChartValueSelectedListener {
     private PageLayout create;
 
     private String applynameMore = "";
@@ -74,24 +81,24 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
     private LegalStatusAdapter authorizeAdapter;
 
     // 饼图扇区颜色
-    @j.b.a.d_2
+    @NotNull
     private final int[] COLORS = new int[]{Color.parseColor("#3BBCCD"), Color.parseColor("#FA815D"),
             Color.parseColor("#FFBF22"), Color.parseColor("#6EC372"), Color.parseColor("#BC75C8"),
             Color.parseColor("#B6C71E"), Color.parseColor("#ED6F9A"), Color.parseColor("#456CB4"),
             Color.parseColor("#947268"), Color.parseColor("#767382")};
 
     // 列表中与饼图扇区对应的颜色资源
-    @j.b.a.d_2
+    @NotNull
     private final int[] COLORS_INT = new int[]{R.color.color_3bbccd, R.color.color_fa815d, R.color.color_ffbf22,
             R.color.color_6ec372, R.color.color_bc75c8, R.color.color_b6c71e, R.color.color_ed6f9a,
             R.color.color_456cb4, R.color.color_947268, R.color.color_767382};
 
-    @j.b.a.d_2
+    @NotNull
     public final int[] getCOLORS() {
         return COLORS;
     }
 
-    @j.b.a.d_2
+    @NotNull
     public final int[] getCOLORS_INT() {
         return COLORS_INT;
     }
@@ -111,31 +118,31 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
         entries.add(new PieEntry(value, "实用新型"));
         value = (float) this.authorizeAppearanceDesign.intValue();
         entries.add(new PieEntry(value, "外观设计"));
-        s dataSet = new s(entries, "法律状态");
-        dataSet.W1(0.0F);
-        dataSet.V1(5.0F);
+        PieDataSet dataSet = new PieDataSet(entries, "法律状态");
+        dataSet.setSliceSpace(0.0F);
+        dataSet.setSelectionShift(5.0F);
         ArrayList<Integer> colors = new ArrayList<>();
         for (int color : this.COLORS) {
             colors.add(color);
         }
 
-        colors.add(c.i.a.a.p.a_2.d());
-        dataSet.A1(colors);
-        dataSet.V1(0.0F);
-        dataSet.a2(90.0F);
-        dataSet.Z1(0.3F);
-        dataSet.b2(0.4F);
-        dataSet.G0(colors);
-        dataSet.X1(true);
-        dataSet.f2(s.a_2.OUTSIDE_SLICE);
-        k<i_2> pieData = new r(dataSet);
-        pieData.L(new j_2());
-        pieData.O(11.0F);
-        pieData.J(false);
-        pieData.K(false);
+        colors.add(ColorTemplate.getHoloBlue());
+        dataSet.setColors(colors);
+        dataSet.setSelectionShift(0.0F);
+        dataSet.setValueLinePart1OffsetPercentage(90.0F);
+        dataSet.setValueLinePart1Length(0.3F);
+        dataSet.setValueLinePart2Length(0.4F);
+        dataSet.setValueTextColors(colors);
+        dataSet.setUsingSliceColorAsValueLineColor(true);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        ChartData<IPieDataSet> pieData = new PieData(dataSet);
+        pieData.setValueFormatter(new PercentFormatter());
+        pieData.setValueTextSize(11.0F);
+        pieData.setDrawValues(false);
+        pieData.setHighlightEnabled(false);
         Chart chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
         chart.setData(pieData);
-        ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).G(null);
+        ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).highlightValues(null);
         ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).invalidate();
     }
 
@@ -192,31 +199,31 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
         entries.add(new PieEntry(value, "实用新型"));
         value = (float) this.openAppearanceDesign.intValue();
         entries.add(new PieEntry(value, "外观设计"));
-        s dataSet = new s(entries, "法律状态");
-        dataSet.W1(0.0F);
-        dataSet.V1(5.0F);
+        PieDataSet dataSet = new PieDataSet(entries, "法律状态");
+        dataSet.setSliceSpace(0.0F);
+        dataSet.setSelectionShift(5.0F);
         ArrayList<Integer> colors = new ArrayList<>();
         for (int color : this.COLORS) {
             colors.add(color);
         }
 
-        colors.add(c.i.a.a.p.a_2.d());
-        dataSet.A1(colors);
-        dataSet.V1(0.0F);
-        dataSet.a2(90.0F);
-        dataSet.Z1(0.3F);
-        dataSet.b2(0.4F);
-        dataSet.G0(colors);
-        dataSet.X1(true);
-        dataSet.f2(s.a_2.OUTSIDE_SLICE);
-        k<i_2> pieData = new r(dataSet);
-        pieData.L(new j_2());
-        pieData.O(11.0F);
-        pieData.J(false);
-        pieData.K(false);
+        colors.add(ColorTemplate.getHoloBlue());
+        dataSet.setColors(colors);
+        dataSet.setSelectionShift(0.0F);
+        dataSet.setValueLinePart1OffsetPercentage(90.0F);
+        dataSet.setValueLinePart1Length(0.3F);
+        dataSet.setValueLinePart2Length(0.4F);
+        dataSet.setValueTextColors(colors);
+        dataSet.setUsingSliceColorAsValueLineColor(true);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        ChartData<IPieDataSet> pieData = new PieData(dataSet);
+        pieData.setValueFormatter(new PercentFormatter());
+        pieData.setValueTextSize(11.0F);
+        pieData.setDrawValues(false);
+        pieData.setHighlightEnabled(false);
         Chart chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
         chart.setData(pieData);
-        ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).G(null);
+        ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).highlightValues(null);
         ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).invalidate();
 
     }
@@ -271,17 +278,17 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
     public final void styleAuthorizePieChart() {
         ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).setUsePercentValues(false);
         PieChart chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
-        c.i.a.a.e.b_2 descriptionBase = chart.getDescription();
-        descriptionBase.g(false);
+        ComponentBase descriptionBase = chart.getDescription();
+        descriptionBase.setEnabled(false);
         chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
-        c_2 description = chart.getDescription();
-        description.q("示例公司");
+        Description description = chart.getDescription();
+        description.setText("示例公司");
         chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
         chart.setDragDecelerationFrictionCoef(0.95F);
         ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).setDrawCenterText(false);
         chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
         chart.setCenterText("示例公司");
-        ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).U(40.0F, 0.0F, 40.0F, 0.0F);
+        ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).setExtraOffsets(40.0F, 0.0F, 40.0F, 0.0F);
         chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
         chart.setDrawHoleEnabled(true);
         ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).setHoleColor(-1);
@@ -300,30 +307,30 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
         chart.setHighlightPerTapEnabled(false);
         ((PieChart) this.getCachedView(R.id.authorize_patent_pie_chart)).setOnChartValueSelectedListener(this);
         chart = (PieChart) this.getCachedView(R.id.authorize_patent_pie_chart);
-        c.i.a.a.e.e_2 legend = chart.getLegend();
-        legend.g(false);
-        legend.c0(c.i.a.a.e.e_2.f_2.BOTTOM);
-        legend.Y(c.i.a.a.e.e_2.d_2.RIGHT);
-        legend.a0(c.i.a.a.e.e_2.e_3.HORIZONTAL);
-        legend.d0(true);
-        legend.T(c.i.a.a.e.e_2.c_2.CIRCLE);
-        legend.O(false);
+        Legend legend = chart.getLegend();
+        legend.setEnabled(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setWordWrapEnabled(true);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setDrawInside(false);
     }
 
     public final void styleOpenPieChart() {
         ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).setUsePercentValues(false);
         PieChart chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
-        c.i.a.a.e.b_2 descriptionBase = chart.getDescription();
-        descriptionBase.g(false);
+        ComponentBase descriptionBase = chart.getDescription();
+        descriptionBase.setEnabled(false);
         chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
-        c_2 description = chart.getDescription();
-        description.q("示例公司");
+        Description description = chart.getDescription();
+        description.setText("示例公司");
         chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
         chart.setDragDecelerationFrictionCoef(0.95F);
         ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).setDrawCenterText(false);
         chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
         chart.setCenterText("示例公司");
-        ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).U(40.0F, 0.0F, 40.0F, 0.0F);
+        ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).setExtraOffsets(40.0F, 0.0F, 40.0F, 0.0F);
         chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
         chart.setDrawHoleEnabled(true);
         ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).setHoleColor(-1);
@@ -342,18 +349,18 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
         chart.setHighlightPerTapEnabled(false);
         ((PieChart) this.getCachedView(R.id.open_patent_pie_chart)).setOnChartValueSelectedListener(this);
         chart = (PieChart) this.getCachedView(R.id.open_patent_pie_chart);
-        c.i.a.a.e.e_2 legend = chart.getLegend();
-        legend.g(false);
-        legend.c0(c.i.a.a.e.e_2.f_2.BOTTOM);
-        legend.Y(c.i.a.a.e.e_2.d_2.RIGHT);
-        legend.a0(c.i.a.a.e.e_2.e_3.HORIZONTAL);
-        legend.d0(true);
-        legend.T(c.i.a.a.e.e_2.c_2.CIRCLE);
-        legend.O(false);
+        Legend legend = chart.getLegend();
+        legend.setEnabled(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setWordWrapEnabled(true);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setDrawInside(false);
     }
 
     @Override
-    public void onCreate(@e_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_patent_total_type_info);
         this.applynameMore = String.valueOf(this.getIntent().getStringExtra("applynameMore"));
@@ -398,9 +405,9 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
         } else {
             ApiRepository repository = ApiRepository.Companion.getInstance();
             repository.updateUserInfo(this.applynameMore,
-                    "1", new p0<String>() {
+                    "1", new Observer<String>() {
                         @Override
-                        public void onNext(@e_2 String response) {
+                        public void onNext(@Nullable String response) {
                             BaseActivity activity = PatentTotalTypeInfoActivity.this;
                             activity.isFlagged = activity.isSessionExpired(response, activity.isFlagged);
                             if (activity.isFlagged) {
@@ -432,7 +439,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                                     totalcount = jsonObjectData.optString("totalcount");
 
                                     oneText = "\t\t\t" + applyname + "在全球" + facountry + "个国家/组织地区有专利布局，公开专利文献" + totalcount + "件。";
-                                    SpannableString spanUtil = Util.highlightText(oneText, "#12A8BC");
+                                    SpannableString spanUtil = TextHelper.highlightText(oneText, "#12A8BC");
                                     TextView tv_company_introduce = (TextView) PatentTotalTypeInfoActivity.this.getCachedView(R.id.tv_company_introduce);
                                     tv_company_introduce.setText(spanUtil);
 
@@ -449,9 +456,15 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                                     openUtilitys.setColor(R.color.color_757575);
                                     openUtilitys.setProportionColor(R.color.color_757575);
                                     PatentTotalTypeInfoActivity.this.openListData.add(openUtilitys);
-                                    PatentTotalTypeInfoActivity.this.authorizeListData.add(openUtilitys);
+                                    ApplicantChartBean authorizeUtilitys = new ApplicantChartBean();
+                                    authorizeUtilitys.setName("专利授权类型");
+                                    authorizeUtilitys.setNum("数量");
+                                    authorizeUtilitys.setProportionNum("占比");
+                                    authorizeUtilitys.setColor(R.color.color_757575);
+                                    authorizeUtilitys.setProportionColor(R.color.color_757575);
+                                    PatentTotalTypeInfoActivity.this.authorizeListData.add(authorizeUtilitys);
 
-                                    int openTypeArrLength = openTypeArray.length();
+                                    int openTypeArrLength = openTypeArray == null ? 0 : openTypeArray.length();
                                     for (int i = 0; i < openTypeArrLength; i++) {
                                         JSONObject openEjsonObject = openTypeArray.optJSONObject(i);
                                         String openOptionName = openEjsonObject.optString("name");
@@ -483,7 +496,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                                     companyOpenStr += "件，包括发明申请" + openApplicationForInvention + "件，";
                                     companyOpenStr += "实用新型" + openUtilityModel + "件，外观设计" + openAppearanceDesign + "件。";
                                     TextView tv_company_open = (TextView) PatentTotalTypeInfoActivity.this.getCachedView(R.id.tv_company_open);
-                                    tv_company_open.setText(Util.highlightText(companyOpenStr, "#12A8BC"));
+                                    tv_company_open.setText(TextHelper.highlightText(companyOpenStr, "#12A8BC"));
 
 
                                     PatentTotalTypeInfoActivity.this.buildOpenPieChart();
@@ -494,7 +507,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                                     rv_open_patent.setVisibility(View.VISIBLE);
 
 
-                                    int authorizeTypeLength = authorizeTypeArray.length();
+                                    int authorizeTypeLength = authorizeTypeArray == null ? 0 : authorizeTypeArray.length();
 
                                     for (int i = 0; i < authorizeTypeLength; i++) {
                                         JSONObject eJsonObject = authorizeTypeArray.optJSONObject(i);
@@ -527,7 +540,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                                     authorizeStr += "件，包括发明授权" + authorizeInvention + "件，";
                                     authorizeStr += "实用新型" + authorizeUtilityModel + "件，外观设计" + authorizeAppearanceDesign + "件。";
                                     TextView tv_company_authorize = (TextView) PatentTotalTypeInfoActivity.this.getCachedView(R.id.tv_company_authorize);
-                                    tv_company_authorize.setText(Util.highlightText(authorizeStr, "#12A8BC"));
+                                    tv_company_authorize.setText(TextHelper.highlightText(authorizeStr, "#12A8BC"));
 
                                     PatentTotalTypeInfoActivity.this.buildAuthorizePieChart();
                                     PatentTotalTypeInfoActivity.this.buildAuthorizeList();
@@ -548,11 +561,11 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
                         }
 
                         @Override
-                        public void onSubscribe(@e_2 e.a.a.d.e_2 d) {
+                        public void onSubscribe(@Nullable Disposable d) {
                         }
 
                         @Override
-                        public void onError(@e_2 Throwable e) {
+                        public void onError(@Nullable Throwable e) {
                             PatentTotalTypeInfoActivity.this.create.showError();
                             Log.e("TAG", "---------------------------: " + e.getLocalizedMessage());
                             ToastUtils.show("网络连接失败！");
@@ -568,11 +581,11 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements d
     }
 
     @Override
-    public void c(@e_2 Entry e, @e_2 c.i.a.a.i.d_2 highlight) {
+    public void onValueSelected(@Nullable Entry e, @Nullable Highlight highlight) {
     }
 
     @Override
-    public void i() {
+    public void onNothingSelected() {
     }
 
     public View getCachedView(int viewId) {

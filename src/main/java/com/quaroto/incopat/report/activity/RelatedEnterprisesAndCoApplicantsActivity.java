@@ -1,6 +1,6 @@
 package com.quaroto.incopat.report.activity;
 
-import a.n.a.m;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -182,15 +182,15 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
 
         if (jsonArray.length() <= 0) {
             SpannableString emptyText = TextHelper.highlightText("\t\t\t" + this.applyName + "没有联合申请专利。", "#12A8BC");
-            this.bubbleChartFragment.setDescription(emptyText);
+            this.bubbleChartFragment.setIntroduce(emptyText);
             Log.d("TAG", "暂无数据");
             return;
         }
 
         SpannableString description = TextHelper.highlightText("\t\t\t" + this.applyName + "联合申请专利的主要领域。", "#12A8BC");
-        this.bubbleChartFragment.setDescription(description);
+        this.bubbleChartFragment.setIntroduce(description);
         this.bubbleChartFragment.initChart();
-        this.bubbleChartFragment.getXAxis().j0(false);
+        this.bubbleChartFragment.getXLabels().setDrawLabels(false);
 
         int yearCount = this.yearList.size();
 
@@ -255,7 +255,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
         BubbleChartBean.BubbleChartList item2 = new BubbleChartBean.BubbleChartList();
         item2.setNum(0);
         item2.setSize(0.0F);
-        listData2.add(item1);
+        listData2.add(item2);
         originBeanEnd.setBubbleChartLists(listData2);
 
         // One empty bubble entry goes before the first year and one after the last. The empty
@@ -265,12 +265,12 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
         this.bubbleChartBeans.add(this.bubbleChartBeans.size(), originBeanEnd);
         this.yCompanyNameList.add(0, "");
         this.yCompanyNameList.add("");
-        this.bubbleChartFragment.setYAxisLabels(this.yCompanyNameList);
+        this.bubbleChartFragment.setLeftAxisLabels(this.yCompanyNameList);
 
         // Subtract the two blank labels to get the real company count. For example, 3 companies
         // give 3 * 3 + 3 = 12.
         int companyCount = this.yCompanyNameList.size() - 2;
-        this.bubbleChartFragment.getYAxis().c0(companyCount * companyCount + companyCount);
+        this.bubbleChartFragment.getLeftAxis().setAxisMaximum(companyCount * companyCount + companyCount);
         this.bubbleChartFragment.setBubbleData(this.bubbleChartBeans);
 
         this.buildCompanyYearChart();
@@ -294,7 +294,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
             // division never divides by zero.
             int blockStep = this.comcountMax / 100;
             int level = 1;
-            int rounded = f.r2.d_2.B0(comcount / (blockStep <= 0 ? 1 : blockStep));
+            int rounded = kotlin.math.MathKt.roundToInt((float) (comcount / (blockStep <= 0 ? 1 : blockStep)));
             if (rounded > 1) {
                 level = rounded;
             }
@@ -336,6 +336,9 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
 
             patentBean.setCompanyName(name);
             patentBean.setNum(num);
+            if (num > this.comcountMax) {
+                this.comcountMax = num;
+            }
             this.patentDataList.add(patentBean);
             this.licenseDataList.add(patentBean);
         }
@@ -366,7 +369,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
                 String suffix = totalCount > 0 ? "，下图为联合申请数量的前10家企业机构。" : "。";
                 SpannableString applicantText = TextHelper.highlightText("\t\t\t" + this.applyName + "联合申请的专利共计"
                         + totalCount + "件" + suffix, "#12A8BC");
-                this.barChartFragment.setDescription(applicantText);
+                this.barChartFragment.setIntroduce(applicantText);
                 break;
 
             case "3":
@@ -377,7 +380,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
                     regionText = TextHelper.highlightText("\t\t\t" + this.applyName + "联合申请的专利在世界范围内的布局。", "#12A8BC");
                 }
 
-                this.barChartFragment.setDescription(regionText);
+                this.barChartFragment.setIntroduce(regionText);
                 break;
         }
 
@@ -411,17 +414,17 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
         // Applies only when the largest count seen is between 0 and 5. The initial -1 never
         // matches.
         if (maxCount >= 0 && 5 >= maxCount) {
-            this.barChartFragment.getXAxis().c0(6.0F);
+            this.barChartFragment.getLeftAxis().setAxisMaximum(6.0F);
         }
 
-        this.barChartFragment.getRightAxis().g(false);
-        this.barChartFragment.getXAxis().j0(false);
+        this.barChartFragment.getRightAxis().setEnabled(false);
+        this.barChartFragment.getXAxis().setDrawLabels(false);
         this.barChartFragment.setDrawValues(true);
-        this.barChartFragment.setBarData(entries);
-        this.barChartFragment.setChartType(1);
+        this.barChartFragment.setValues(entries);
+        this.barChartFragment.setValueFormatType(1);
         ArrayList<ComparativeLiteratureBean> comparativeLiteratureList = new ArrayList<>();
-        this.barChartFragment.setTableData(1, comparativeLiteratureList, this.applicantChartBeans);
-        this.barChartFragment.refreshChart();
+        this.barChartFragment.showList(1, comparativeLiteratureList, this.applicantChartBeans);
+        this.barChartFragment.updateChartData();
     }
 
     /**
@@ -484,21 +487,21 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
 
         if (jsonArray.length() <= 0) {
             SpannableString emptyText = TextHelper.highlightText(this.applyName + "没有联合申请专利。", "#12A8BC");
-            this.barChartFragment.setDescription(emptyText);
+            this.barChartFragment.setIntroduce(emptyText);
             Log.d("TAG", "暂无数据");
             return;
         }
 
         SpannableString description = TextHelper.highlightText("每年联合申请的专利数量分布。", "#12A8BC");
-        this.barChartFragment.setDescription(description);
+        this.barChartFragment.setIntroduce(description);
         this.barChartFragment.initChart();
         int maxCount = this.comcountMax;
         if (maxCount >= 0 && 5 >= maxCount) {
-            this.barChartFragment.getXAxis().c0(6.0F);
+            this.barChartFragment.getLeftAxis().setAxisMaximum(6.0F);
         }
 
-        this.barChartFragment.getRightAxis().g(false);
-        this.barChartFragment.getXAxis().j0(true);
+        this.barChartFragment.getRightAxis().setEnabled(false);
+        this.barChartFragment.getXAxis().setDrawLabels(true);
         List<String> labels = new ArrayList<>();
         int yearSize = this.yearList.size();
 
@@ -506,7 +509,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
             labels.add(this.yearList.get(i));
         }
 
-        this.barChartFragment.setXAxisLabels(labels);
+        this.barChartFragment.setXLabels(labels);
 
         for (int y = 0; y < yearSize; ++y) {
             // Slot com belongs to companyNameList[com]. The slot stays 0 when there are fewer
@@ -541,9 +544,9 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
             entries.add(new BarEntry(y, values));
         }
 
-        this.barChartFragment.setBarData(entries);
-        this.barChartFragment.setChartType(2);
-        this.barChartFragment.refreshChart();
+        this.barChartFragment.setValues(entries);
+        this.barChartFragment.setValueFormatType(2);
+        this.barChartFragment.updateChartData();
         this.buildYearCompanyChart();
     }
 
@@ -594,13 +597,13 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
             }
 
             item.setLeftTitle(this.yearList.get(y));
-            item.setColorId(this.chartColors[y]);
+            item.setColorId(this.chartColors[y % this.chartColors.length]);
             item.setPosition(y + 1);
             item.setRightDatas(rowDatas);
             tableList.add(item);
         }
 
-        this.bubbleChartFragment.setTableData(2, tableList, new ArrayList<>());
+        this.bubbleChartFragment.updateData(2, tableList, new ArrayList<>());
     }
 
     /**
@@ -657,7 +660,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
             tableList.add(item);
         }
 
-        this.barChartFragment.setTableData(2, tableList, new ArrayList<>());
+        this.barChartFragment.showList(2, tableList, new ArrayList<>());
     }
 
     @Override
@@ -670,19 +673,19 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
         this.setupToolbar();
 
         // The bar fragment and the bubble fragment both go into the same container, fl_bar_chart.
-        m transaction = super.getSupportFragmentManager().b();
+        FragmentTransaction transaction = super.getSupportFragmentManager().beginTransaction();
 
         // Only one chart fragment is created, so the other field stays null. Type "4" must go
         // through bindBubbleChart only, and every other type through the bar binders.
         if (TextUtils.equals(this.type, "4")) {
             this.bubbleChartFragment = new BubbleChartFragment();
-            transaction.g(R.id.fl_bar_chart, this.bubbleChartFragment);
+            transaction.add(R.id.fl_bar_chart, this.bubbleChartFragment);
         } else {
             this.barChartFragment = new BarChartFragment();
-            transaction.g(R.id.fl_bar_chart, this.barChartFragment);
+            transaction.add(R.id.fl_bar_chart, this.barChartFragment);
         }
 
-        transaction.n();
+        transaction.commit();
         PageLayout.Builder builder = new PageLayout.Builder(this);
         FrameLayout flBarChart = (FrameLayout) this.getCachedView(R.id.fl_bar_chart);
 

@@ -4,14 +4,17 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AppSettings
 import app.util.TextHelper
-import app.core.module.chart.formatter.XAxisLabelFormatter
+import app.report.formatter.XAxisLabelFormatter
 import app.api.ApiRepository
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -23,11 +26,11 @@ import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.report.adapter.LegalStatusAdapter
 import com.quaroto.incopat.report.bean.ApplicantChartBean
 import com.quaroto.incopat.report.bean.GenerateApplicantReportBean
+import com.quaroto.incopat.report.view.PriceSystemDashboardView
 import com.quaroto.library.loadingmanager.PageLayout
 import com.quaroto.library.mvpbase.BaseActivity
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlinx.android.synthetic.main.activity_value_degree.*
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -86,9 +89,9 @@ class ValueDegreeActivity : BaseActivity() {
         applyName = intent.getStringExtra("applyname").toString()
         setupToolbar()
         valueDegreeAdapter = ValueDegreeAdapter(R.layout.adapter_value_degree, reportDataList)
-        rv_value_degree.layoutManager = LinearLayoutManager(this)
-        rv_value_degree.adapter = valueDegreeAdapter
-        pageLayout = PageLayout.Builder(context).initPage(rv_value_degree)
+        findViewById<RecyclerView>(R.id.rv_value_degree).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_value_degree).adapter = valueDegreeAdapter
+        pageLayout = PageLayout.Builder(context).initPage(findViewById<RecyclerView>(R.id.rv_value_degree))
             .setLoading(R.layout.layout_top_loading, R.id.tv_page_loading_blink)
             .setEmpty(
                 R.layout.layout_top_apply_empty,
@@ -111,11 +114,11 @@ class ValueDegreeActivity : BaseActivity() {
         if (applyNameMore.isEmpty()) {
             pageLayout.showEmpty()
         } else {
-            tv_value_degree.text = "\t\t\t下图为${applyName}专利的平均价值度，以及和中国专利平均价值度的对比，侧面反应该企业机构专利整体的质量水平。"
+            findViewById<TextView>(R.id.tv_value_degree).text = "\t\t\t下图为${applyName}专利的平均价值度，以及和中国专利平均价值度的对比，侧面反应该企业机构专利整体的质量水平。"
             loadValueDegreeData()
             legalStatusAdapter = LegalStatusAdapter(R.layout.adapter_legal_status, applyNameList)
-            rv_value_degree_distribution.layoutManager = LinearLayoutManager(this)
-            rv_value_degree_distribution.adapter = legalStatusAdapter
+            findViewById<RecyclerView>(R.id.rv_value_degree_distribution).layoutManager = LinearLayoutManager(this)
+            findViewById<RecyclerView>(R.id.rv_value_degree_distribution).adapter = legalStatusAdapter
         }
     }
 
@@ -159,7 +162,7 @@ class ValueDegreeActivity : BaseActivity() {
                             // The row order fixes the display order: applicant average, then China
                             // average, then the difference.
                             reportDataList.add(generateApplicantReportBean1)
-                            psdv_view.setRealTimeValue(apply)
+                            findViewById<PriceSystemDashboardView>(R.id.psdv_view).setRealTimeValue(apply)
                             val generateApplicantReportBean2 = GenerateApplicantReportBean()
                             generateApplicantReportBean2.valueDegreeTitle = "中国专利平均价值度"
                             generateApplicantReportBean2.valueDegreeContent = cn.toString()
@@ -220,28 +223,28 @@ class ValueDegreeActivity : BaseActivity() {
                                 // 40, 7: 25, 9: 10}, it reads "...价值度为8档位的数量最多。"
                                 val splitText = text.substring(0, text.indexOf("、"))
                                 text = "${splitText}档位的数量最多。"
-                                tv_value_bar_chart.text =
+                                findViewById<TextView>(R.id.tv_value_bar_chart).text =
                                     TextHelper.highlightText(text, "#12A8BC")
                                 sortApplyNameList()
                                 sortApplyNameChart()
                                 sortApplyNameChartSetData()
                                 setupBarChart()
-                                tv_value_bar_chart.visibility = View.VISIBLE
-                                bar_chart_value.visibility = View.VISIBLE
-                                rv_value_degree_distribution.visibility = View.VISIBLE
-                                tv_value_degree.visibility = View.VISIBLE
-                                psdv_view.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tv_value_bar_chart).visibility = View.VISIBLE
+                                findViewById<BarChart>(R.id.bar_chart_value).visibility = View.VISIBLE
+                                findViewById<RecyclerView>(R.id.rv_value_degree_distribution).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tv_value_degree).visibility = View.VISIBLE
+                                findViewById<PriceSystemDashboardView>(R.id.psdv_view).visibility = View.VISIBLE
                                 valueDegreeAdapter.notifyDataSetChanged()
                                 pageLayout.hide()
                             }
                         } else {
                             pageLayout.showEmpty()
-                            tv_value_degree.visibility = View.GONE
+                            findViewById<TextView>(R.id.tv_value_degree).visibility = View.GONE
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         pageLayout.showError()
-                        tv_value_degree.visibility = View.GONE
+                        findViewById<TextView>(R.id.tv_value_degree).visibility = View.GONE
                         Log.e("TAG", "=================解析数据失败  " + e.localizedMessage)
                     }
 
@@ -260,7 +263,7 @@ class ValueDegreeActivity : BaseActivity() {
     }
 
     fun setupBarChart() {
-        val chart = bar_chart_value
+        val chart = findViewById<BarChart>(R.id.bar_chart_value)
         chart.description.isEnabled = false
         // MPAndroidChart draws value labels only while fewer than 60 entries are visible. Ten bars
         // stay well below that.
@@ -271,11 +274,11 @@ class ValueDegreeActivity : BaseActivity() {
         chart.setScaleEnabled(false)
         val xAxis = chart.getXAxis()
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.h(resources.getColor(R.color.color_999999))
-        xAxis.h0(false)
-        xAxis.g0(false)
-        xAxis.j0(true)
-        xAxis.q0(10)
+        xAxis.setTextColor(resources.getColor(R.color.color_999999))
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawLabels(true)
+        xAxis.setLabelCount(10)
         val valueList = ArrayList<String>()
         // With fewer than ten grades, the missing names "1" to "10" are filled in as zero bars so
         // the axis always shows ten slots. Inserting at i - 1 only lines up because applyNameChart
@@ -313,16 +316,16 @@ class ValueDegreeActivity : BaseActivity() {
         }
         Log.e("GGG", "-----------1---------:" + valueList.size)
         val formatter = XAxisLabelFormatter(valueList)
-        xAxis.u0(formatter)
+        xAxis.setValueFormatter(formatter)
         val leftAxis = chart.axisLeft
-        leftAxis.h0(true)
-        leftAxis.r(10f,5f,0f)
-        leftAxis.g0(false)
-        leftAxis.h(resources.getColor(R.color.color_999999))
-        leftAxis.N0(true)
-        leftAxis.X0(resources.getColor(R.color.color_dddddd))
-        leftAxis.Y0(1F)
-        chart.m(1500)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.enableGridDashedLine(10f,5f,0f)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setTextColor(resources.getColor(R.color.color_999999))
+        leftAxis.setDrawZeroLine(true)
+        leftAxis.setZeroLineColor(resources.getColor(R.color.color_dddddd))
+        leftAxis.setZeroLineWidth(1F)
+        chart.animateY(1500)
         val legend = chart.legend
         legend.isEnabled = false
         val rightAxis = chart.axisRight
@@ -410,22 +413,22 @@ class ValueDegreeActivity : BaseActivity() {
             yVals1.add(entry)
         }
 
-        val chart = bar_chart_value
+        val chart = findViewById<BarChart>(R.id.bar_chart_value)
         if (chart.data != null &&
-            chart.data.m() > 0
+            chart.data.dataSetCount > 0
         ) {
             val set1 = chart.data
-                .k(0) as BarDataSet
-            set1.Q1(yVals1)
-            chart.data.E()
-            chart.O()
+                .getDataSetByIndex(0) as BarDataSet
+            set1.setValues(yVals1)
+            chart.data.notifyDataChanged()
+            chart.notifyDataSetChanged()
             chart.invalidate()
         } else {
             //データセットsを作成
             val set1 = BarDataSet(yVals1, "Data Set")
             // Each bar takes the next colour from chartColors.
             set1.setColors(*chartColors)
-            set1.c1(true)
+            set1.setDrawValues(true)
 
             //データセット格納用のArrayを作成
             val dataSets = ArrayList<IBarDataSet>()
@@ -433,7 +436,7 @@ class ValueDegreeActivity : BaseActivity() {
 
             //空のBarDataにデータセットsを格納
             val data = BarData(dataSets)
-            data.L(BarValueFormatter())
+            data.setValueFormatter(BarValueFormatter())
 
             chart.data = data
             chart.setFitBars(true)

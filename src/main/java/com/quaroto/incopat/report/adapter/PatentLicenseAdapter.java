@@ -15,8 +15,8 @@ import com.quaroto.incopat.patentdetails.adapter.PatentLicenseRightScrollAdapter
 import com.quaroto.incopat.patentdetails.bean.ComparativeLiteratureBean;
 import com.quaroto.incopat.patentdetails.view.CustomHorizontalScrollView;
 
-import j.b.a.NotNull;
-import j.b.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

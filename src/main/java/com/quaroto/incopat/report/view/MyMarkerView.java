@@ -33,10 +33,10 @@ public class MyMarkerView extends MarkerView {
         if (e instanceof CandleEntry){
             CandleEntry ce = (CandleEntry) e;
             // Zero decimal places, with thousands separators.
-            contentView.setText(Utils.formatNumber(ce.E(), 0, true));
+            contentView.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         }
         else{
-            contentView.setText(Utils.formatNumber(e.c(), 0, true));
+            contentView.setText(Utils.formatNumber(e.getY(), 0, true));
         }
         // Called after the text is set so the marker is measured and laid out with the new value.
         super.refreshContent(e, highlight);
