@@ -89,6 +89,7 @@ public final class Backend {
         }));
         // One line per area.
         UserRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -112,6 +113,7 @@ public final class Backend {
         instance.served.clear();
         Users.reset();
         UserRoutes.reset();
+        ReportRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */
