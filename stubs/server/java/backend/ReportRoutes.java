@@ -9,7 +9,6 @@ package backend;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -335,7 +334,7 @@ public final class ReportRoutes {
         return c == null ? UserRoutes.fail("企业不存在") : UserRoutes.ok(c.shareholders);
     }
 
-    /** Keeps a search once (a repeat moves to the front); the chip shows the names joined by "、". */
+    /** Keeps a search once (a repeat moves to the front); its chip shows it as it was sent. */
     private static String saveHistory(String user, String search) {
         if (search.isEmpty()) {
             return UserRoutes.fail("申请人为空");
@@ -344,7 +343,7 @@ public final class ReportRoutes {
         list.removeIf(h -> search.equals(h.get("historySearch")));
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("id", NEXT_ID.getAndIncrement());
-        record.put("historyField", String.join("、", Arrays.asList(search.split(";"))));
+        record.put("historyField", search);
         record.put("historySearch", search);
         list.add(0, record);
         return UserRoutes.ok(record);

@@ -2,7 +2,8 @@ package com.quaroto.incopat.report;
 
 import static com.quaroto.incopat.report.ReportTestSupport.COMPANY;
 import static com.quaroto.incopat.report.ReportTestSupport.await;
-import static com.quaroto.incopat.report.ReportTestSupport.laidOut;
+import static com.quaroto.incopat.report.ReportTestSupport.cell;
+import static com.quaroto.incopat.report.ReportTestSupport.view;
 import static com.quaroto.incopat.report.ReportTestSupport.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +58,7 @@ public class ApplicantReportSearchActivityTest {
     private static RecyclerView results(ApplicantReportSearchActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_search_content);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        return laidOut(list);
+        return list;
     }
 
     private static void saveHistory(String search) {
@@ -72,9 +73,9 @@ public class ApplicantReportSearchActivityTest {
         search(activity, "示例科技");
         RecyclerView list = results(activity);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals(COMPANY, ((TextView) list.getChildAt(0).findViewById(R.id.tv_single_select_text)).getText().toString());
+        assertEquals(COMPANY, cell(list, 0, R.id.tv_single_select_text));
 
-        list.getChildAt(0).performClick();
+        view(list, 0).performClick();
         activity.findViewById(R.id.tv_generate_report).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -94,13 +95,12 @@ public class ApplicantReportSearchActivityTest {
         // Two roots, closed: the group with its subsidiaries and the other company.
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.getChildAt(0).performClick(); // opens the group: its two subsidiaries show
-        laidOut(list);
+        view(list, 0).performClick(); // opens the group: its two subsidiaries show
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("示例科技（上海）有限公司", ((TextView) list.getChildAt(1).findViewById(R.id.tv_second_node_content)).getText().toString());
+        assertEquals("示例科技（上海）有限公司", cell(list, 1, R.id.tv_second_node_content));
 
-        list.getChildAt(1).findViewById(R.id.iv_second_node_check).performClick();
-        list.getChildAt(3).findViewById(R.id.iv_node_check).performClick();
+        view(list, 1).findViewById(R.id.iv_second_node_check).performClick();
+        view(list, 3).findViewById(R.id.iv_node_check).performClick();
         activity.findViewById(R.id.tv_generate_report).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -116,7 +116,7 @@ public class ApplicantReportSearchActivityTest {
         FlexboxLayout chips = activity.findViewById(R.id.select_layout);
         assertEquals(2, chips.getChildCount());
         TextView newest = chips.getChildAt(0).findViewById(R.id.retrieval_title_tv);
-        assertEquals(COMPANY + "、样例大学", newest.getText().toString());
+        assertEquals(COMPANY + ";样例大学", newest.getText().toString());
 
         newest.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

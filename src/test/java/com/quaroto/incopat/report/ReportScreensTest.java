@@ -3,7 +3,9 @@ package com.quaroto.incopat.report;
 import static com.quaroto.incopat.report.ReportTestSupport.COMPANY;
 import static com.quaroto.incopat.report.ReportTestSupport.await;
 import static com.quaroto.incopat.report.ReportTestSupport.cell;
-import static com.quaroto.incopat.report.ReportTestSupport.rows;
+import static com.quaroto.incopat.report.ReportTestSupport.count;
+import static com.quaroto.incopat.report.ReportTestSupport.texts;
+import static com.quaroto.incopat.report.ReportTestSupport.view;
 import static com.quaroto.incopat.report.ReportTestSupport.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,16 +87,16 @@ public class ReportScreensTest {
         RecyclerView sections = hub.findViewById(R.id.rv_report_result);
         await(() -> sections.getAdapter().getItemCount() == 3); // the company record adds 企业信息
         assertEquals(COMPANY, ((TextView) hub.findViewById(R.id.tv_company)).getText().toString());
-        List<List<String>> texts = rows(sections);
-        assertTrue(texts.get(1).containsAll(Arrays.asList("联合申请", "联合申请人", "联合申请时间线", "联合公开地域", "联合申请领域")));
+        assertTrue(texts(sections, 1).containsAll(Arrays.asList("联合申请", "联合申请人", "联合申请时间线", "联合公开地域", "联合申请领域")));
 
-        ReportTestSupport.rowWith(sections, "联合公开地域").performClick();
+        RecyclerView related = view(sections, 1).findViewById(R.id.rv_report_content);
+        view(related, 2).performClick();
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(RelatedEnterprisesAndCoApplicantsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("type"));
         assertEquals(COMPANY, next.getStringExtra("applynameMore"));
 
-        ReportTestSupport.rowWith(sections, "股东信息").performClick();
+        view((RecyclerView) view(sections, 2).findViewById(R.id.rv_report_content), 0).performClick();
         next = shadowOf(hub).getNextStartedActivity();
         assertEquals(ShareholderInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C100", next.getStringExtra("shareholderInfo"));
@@ -124,7 +126,7 @@ public class ReportScreensTest {
         RecyclerView table = screen.findViewById(R.id.rv_legal_status);
         await(() -> table.getAdapter().getItemCount() > 1);
 
-        assertEquals(9, rows(table).size()); // header + 8 statuses
+        assertEquals(9, count(table)); // header + 8 statuses
         assertEquals(Arrays.asList("有效", "3", "21.42%"), row(table, 1)); // largest first, share floored
         assertEquals("1", cell(table, 8, R.id.tv_num));
         List<String> slices = pie(screen.findViewById(R.id.legal_status_pie_chart));
@@ -174,7 +176,7 @@ public class ReportScreensTest {
         assertEquals(3f, set.getYMax(), 0f);
         RecyclerView table = screen.findViewById(R.id.rv_list);
         assertEquals(Arrays.asList("测试光学有限公司", "", "3"), row(table, 1));
-        assertEquals(6, rows(table).size());
+        assertEquals(6, count(table));
     }
 
     @Test
@@ -199,9 +201,9 @@ public class ReportScreensTest {
         // One set per year (7 years) plus an empty one on each side.
         assertEquals(9, chart[0].getData().getDataSetCount());
         assertEquals("样例大学", chart[0].getAxisLeft().getFormattedLabel(10));
-        List<List<String>> table = rows(screen.findViewById(R.id.rv_list));
-        assertEquals(8, table.size()); // companies header + 7 years
-        assertTrue(table.get(1).contains("2013"));
+        RecyclerView table = screen.findViewById(R.id.rv_list);
+        assertEquals(8, count(table)); // companies header + 7 years
+        assertTrue(texts(table, 1).contains("2013"));
     }
 
     @Test

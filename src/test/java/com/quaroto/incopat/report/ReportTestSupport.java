@@ -51,31 +51,43 @@ final class ReportTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lays a list out so that its rows exist. */
-    static RecyclerView laidOut(RecyclerView list) {
+    /**
+     * The row at a position of a list, laid out and attached. (The rows' layouts fill the list's
+     * height, so the list is scrolled to the row first.)
+     */
+    static View view(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + position);
     }
 
-    /** The texts of each row of a list, in order. */
-    static List<List<String>> rows(RecyclerView list) {
-        laidOut(list);
-        List<List<String>> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(list.getChildAt(i), texts);
-            rows.add(texts);
-        }
-        return rows;
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The texts of a row, nested lists' rows included, in layout order. */
+    static List<String> texts(RecyclerView list, int position) {
+        List<String> texts = new ArrayList<>();
+        collect(view(list, position), texts);
+        return texts;
     }
 
     private static void collect(View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof RecyclerView) {
-            laidOut((RecyclerView) view);
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < count(list); i++) {
+                collect(view(list, i), texts);
+            }
+            return;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -113,18 +125,8 @@ final class ReportTestSupport {
     }
 
     /** The text of one view of one row of a list. */
-    static String cell(RecyclerView list, int row, int id) {
-        laidOut(list);
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    /** A row of a list as it holds this text (the view its clicks go to). */
-    static View rowWith(RecyclerView list, String text) {
-        View view = findText(laidOut(list), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+    static String cell(RecyclerView list, int position, int id) {
+        return ((TextView) view(list, position).findViewById(id)).getText().toString();
     }
 
     /** Lets the main looper run for a while (answers that nothing on screen waits for). */
