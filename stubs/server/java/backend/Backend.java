@@ -89,6 +89,8 @@ public final class Backend {
         }));
         // One line per area.
         UserRoutes.register(this);
+        MarketRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -112,6 +114,8 @@ public final class Backend {
         instance.served.clear();
         Users.reset();
         UserRoutes.reset();
+        MarketRoutes.reset();
+        PayRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */

@@ -19,8 +19,8 @@ import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
 import com.quaroto.incopat.pay.view.CustomPopup
 import com.lxj.xpopup.XPopup
-import e.a.a.c.p0
-import e.a.a.d.e_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import org.json.JSONObject
 
 class MarketAdapter(
@@ -92,8 +92,8 @@ class MarketAdapter(
     }
     fun fetchPhoneMode(phoneNum: String) {
         val apiRepository= ApiRepository.getInstance()
-        apiRepository?.getCustomerService(object : p0<String?> {
-            override fun onNext(s: String?) {
+        apiRepository?.getCustomerService(object : Observer<String> {
+            override fun onNext(s: String) {
                 // A malformed body throws JSONException here. When "success" is false, nothing
                 // happens and the user gets no message.
                 val json = JSONObject(s)
@@ -113,13 +113,13 @@ class MarketAdapter(
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 ToastUtils.show("获取是数据失败！")
             }
             override fun onComplete() {
 
             }
-            override fun onSubscribe(disposable: e_2?) {
+            override fun onSubscribe(disposable: Disposable) {
 
             }
         })

@@ -147,7 +147,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // Other error codes are ignored and leave the activity open.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 checkPayStatus();
@@ -160,6 +159,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Posts a MessageInfo tagged fail_wx to EventBus subscribers before this activity
                 // finishes.
                 EventBus.getDefault().post(new MessageInfo("关闭购买页面", "fail_wx"));
+                finish();
+                break;
+            default:
+                // This screen has no layout of its own: any other result closes it too.
                 finish();
                 break;
         }

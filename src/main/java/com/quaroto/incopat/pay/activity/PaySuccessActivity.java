@@ -86,7 +86,7 @@ public final class PaySuccessActivity extends BaseActivity implements View.OnCli
                        startActivityAndFinish(context, LoginActivity.class);
                    }else{
                        Gson gson = new Gson();
-                       GetVipMessageBean.DataBean fromJson = gson.fromJson(s, GetVipMessageBean.DataBean.class);
+                       GetVipMessageBean.DataBean fromJson = gson.fromJson(s, GetVipMessageBean.class).getData();
                        // Uses the device's default time zone and locale for both dates.
                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                        String startDate = format.format(new Date(fromJson.getStartDate()));
