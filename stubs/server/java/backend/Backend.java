@@ -91,6 +91,10 @@ public final class Backend {
         UserRoutes.register(this);
         MarketRoutes.register(this);
         PayRoutes.register(this);
+        AccountRoutes.register(this);
+        QuestionRoutes.register(this);
+        MiscRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -116,6 +120,10 @@ public final class Backend {
         UserRoutes.reset();
         MarketRoutes.reset();
         PayRoutes.reset();
+        AccountRoutes.reset();
+        QuestionRoutes.reset();
+        MiscRoutes.reset();
+        NewsRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */
