@@ -89,6 +89,8 @@ public final class Backend {
         }));
         // One line per area.
         UserRoutes.register(this);
+        MarketRoutes.register(this);
+        PayRoutes.register(this);
         AccountRoutes.register(this);
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
@@ -117,6 +119,8 @@ public final class Backend {
         instance.served.clear();
         Users.reset();
         UserRoutes.reset();
+        MarketRoutes.reset();
+        PayRoutes.reset();
         AccountRoutes.reset();
         QuestionRoutes.reset();
         MiscRoutes.reset();
