@@ -13,16 +13,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ApiRepository;
+import app.util.AppSettings;
 
 import backend.Backend;
 import backend.MiscRoutes;
+import backend.Users;
 
+import com.quaroto.incopat.guesslike.GuessLikeActivity;
 import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
 import com.quaroto.incopat.mine.AdvActivity;
 import com.quaroto.incopat.orderlist.OrderListActivity;
+import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The screens the home page's menu and banner open, each with the stand-in's made-up data. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +90,53 @@ public class MenuScreensTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("Placeholder University", rowText(rv, 0, R.id.order_item_name));
         assertEquals(2, ((RecyclerView) rankings.findViewById(R.id.remark_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void guessYouLikeListsPatents() {
+        AppSettings.instance.setToken(Users.login(Users.find("demo")));
+        GuessLikeActivity guess = Robolectric.buildActivity(GuessLikeActivity.class).setup().get();
+        RecyclerView rv = guess.findViewById(R.id.guesslike_list_rv);
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("A made-up folding widget", rowText(rv, 0, R.id.patent_title));
+    }
+
+    @Test
+    public void collectedPatentsShowTheUsersFavourites() {
+        AppSettings.instance.setToken(Users.login(Users.find("alice")));
+        AtomicBoolean saved = new AtomicBoolean();
+        ApiRepository.getInstance().addFavorite(RuntimeEnvironment.getApplication(), "US9000001B2", "", "", new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(String t) {
+                saved.set(true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        Waiting.until(saved::get);
+        PatentCollectedActivity collected = Robolectric.buildActivity(PatentCollectedActivity.class).setup().get();
+        RecyclerView rv = collected.findViewById(R.id.rv_patent_collect);
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("US9000001B2", rowText(rv, 0, R.id.patent_pn));
+    }
+
+    @Test
+    public void collectedPatentsWithAStaleSessionOpenLogin() {
+        AppSettings.instance.setToken("no-longer-valid");
+        PatentCollectedActivity collected = Robolectric.buildActivity(PatentCollectedActivity.class).setup().get();
+        Waiting.until(() -> shadowOf(collected).peekNextStartedActivity() != null);
+        assertEquals(com.quaroto.incopat.activity.LoginActivity.class.getName(),
+                shadowOf(collected).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

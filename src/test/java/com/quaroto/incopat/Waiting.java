@@ -32,8 +32,9 @@ public final class Waiting {
         fail("the screen did not get its answer");
     }
 
-    /** The row at this position once the list has it laid out. */
+    /** The row at this position, scrolled to and laid out. */
     public static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         until(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }

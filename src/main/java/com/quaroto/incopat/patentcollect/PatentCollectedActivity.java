@@ -11,7 +11,6 @@ import app.ui.binding.FragmentPatentCollectedBinding;
 import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.activity.LoginActivity;
-import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.library.mvpbase.BaseActivity;
 
@@ -22,7 +21,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * The patents the user has collected; a row opens the patent page.
+ * The patents the user has collected.
  */
 public class PatentCollectedActivity extends BaseActivity {
 
@@ -38,11 +37,6 @@ public class PatentCollectedActivity extends BaseActivity {
         adapter = new PatentRowAdapter(R.layout.patent_item_layout, new ArrayList<>());
         binding.rvPatentCollect.setLayoutManager(new LinearLayoutManager(this));
         binding.rvPatentCollect.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> {
-            Intent intent = new Intent(this, PatentDetailsActivity.class);
-            intent.putExtra("pn", adapter.getItem(position).getPn());
-            startActivity(intent);
-        });
 
         ApiRepository.getInstance().getPatentPage(this, "1", "20", new Observer<PatentBean>() {
             @Override
