@@ -89,6 +89,9 @@ public final class Backend {
         }));
         // One line per area.
         UserRoutes.register(this);
+        AccountRoutes.register(this);
+        QuestionRoutes.register(this);
+        MiscRoutes.register(this);
         NewsRoutes.register(this);
     }
 
@@ -113,6 +116,9 @@ public final class Backend {
         instance.served.clear();
         Users.reset();
         UserRoutes.reset();
+        AccountRoutes.reset();
+        QuestionRoutes.reset();
+        MiscRoutes.reset();
         NewsRoutes.reset();
     }
 
