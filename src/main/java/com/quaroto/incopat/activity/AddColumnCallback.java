@@ -16,14 +16,12 @@ import org.json.JSONObject;
 class AddColumnCallback extends RequestCallBack<String> {
 	private final ColumnSelectActivity activity;
 	private final View view;
-	private final AdapterView parent;
 	private final int position;
 	private final ImageView snapshot;
 
 	AddColumnCallback(ColumnSelectActivity activity, View view, AdapterView parent, int position, ImageView snapshot) {
 		this.activity = activity;
 		this.view = view;
-		this.parent = parent;
 		this.position = position;
 		this.snapshot = snapshot;
 	}

@@ -13,14 +13,10 @@ import org.json.JSONObject;
 /** A column removed: it moves from the user's columns back to the others. */
 class DeleteColumnCallback extends RequestCallBack<String> {
 	private final ColumnSelectActivity activity;
-	private final View view;
-	private final AdapterView parent;
 	private final int position;
 
 	DeleteColumnCallback(ColumnSelectActivity activity, View view, AdapterView parent, int position) {
 		this.activity = activity;
-		this.view = view;
-		this.parent = parent;
 		this.position = position;
 	}
 
