@@ -96,7 +96,7 @@ public final class NewsRoutes {
         b.route("api/consult/favoriteList.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {
-                return expired();
+                return UserRoutes.expired();
             }
             List<News> list = new ArrayList<>();
             for (String id : favourites(user)) {
@@ -107,7 +107,7 @@ public final class NewsRoutes {
         b.route("api/consult/cancelFavorite.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {
-                return expired();
+                return UserRoutes.expired();
             }
             favourites(user).remove(r.field("consultId"));
             return UserRoutes.ok(null);
@@ -134,7 +134,7 @@ public final class NewsRoutes {
         b.route("api/columns/add.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {
-                return expired();
+                return UserRoutes.expired();
             }
             Column c = column(r.field("columnsId"));
             if (c == null) {
@@ -149,7 +149,7 @@ public final class NewsRoutes {
         b.route("api/columns/delete.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {
-                return expired();
+                return UserRoutes.expired();
             }
             List<String> mine = myColumns(user);
             if (mine.indexOf(r.field("columnsId")) == 0) {
@@ -160,7 +160,7 @@ public final class NewsRoutes {
         b.route("api/columns/order.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {
-                return expired();
+                return UserRoutes.expired();
             }
             List<String> order = new ArrayList<>();
             for (String id : r.field("columns", "").split(",")) {
@@ -206,7 +206,7 @@ public final class NewsRoutes {
         b.route("api/comment/save.json", r -> {
             Users.User user = Users.byToken(UserRoutes.token(r));
             if (user == null) {
-                return expired();
+                return UserRoutes.expired();
             }
             String text = r.field("comment", "").trim();
             if (text.isEmpty()) {
@@ -296,13 +296,5 @@ public final class NewsRoutes {
 
     private static synchronized List<String> favourites(Users.User user) {
         return data.favourites.computeIfAbsent(user.username, k -> new ArrayList<>());
-    }
-
-    private static String expired() {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("success", false);
-        answer.put("errorType", 2);
-        answer.put("message", "请先登录");
-        return GSON.toJson(answer);
     }
 }
