@@ -96,6 +96,7 @@ public final class Backend {
         MiscRoutes.register(this);
         NewsRoutes.register(this);
         ReportRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -126,6 +127,7 @@ public final class Backend {
         MiscRoutes.reset();
         NewsRoutes.reset();
         ReportRoutes.reset();
+        HomeRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */

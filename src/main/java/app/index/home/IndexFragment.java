@@ -1,6 +1,6 @@
 package app.index.home;
 
-import a.b.m0;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,38 +34,24 @@ import app.api.ApiRepository;
 import app.news.mvp.pager.BannerAdapter;
 import app.news.mvp.pager.NewsPagerAdapter;
 
-import c.p.a.j_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.camera.PhotographScanQRCodeActivity;
-import com.quaroto.incopat.guesslike.GuessLikeActivity;
 import com.quaroto.incopat.index.adapter.HorizontalIndexMenuAdapter;
 import com.quaroto.incopat.index.bean.BannerBean;
 import com.quaroto.incopat.index.bean.HorMenuBean;
 import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
 import com.quaroto.incopat.learning_center.view.UserGuideView;
 import com.quaroto.incopat.activity.LoginActivity;
-import com.quaroto.incopat.market.MarketActivity;
 import com.quaroto.incopat.mine.AdvActivity;
 import com.quaroto.incopat.mine.IdentityAuthenticationActivity;
-import com.quaroto.incopat.new_center.NewsCenterActivity;
 import com.quaroto.incopat.orderlist.OrderListActivity;
-import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
-import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
-import com.quaroto.incopat.patentlist.AdvancedSearchNewActivity;
-import com.quaroto.incopat.patentlist.PatentListActivity;
-import com.quaroto.incopat.patentlist.SimpleSearchActivity;
-import com.quaroto.incopat.patentnav.PatentNavActivity;
 import app.util.MessageInfo;
 import com.quaroto.incopat.pay.view.CustomPopup;
-import com.quaroto.incopat.question_and_ask.QuestionListActivity;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
-import com.quaroto.incopat.webview.QRCodeActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
 import com.quaroto.library.widget.LazyViewPager;
 import com.lxj.xpopup.XPopup;
@@ -77,16 +63,17 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.RotateYTransformer;
 import com.youth.banner.util.BannerUtils;
 
-import e.a.a.c.p0;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import f.q2.s.l_2;
-import f.q2.t.i0;
-import f.y;
-import f.y1;
-import f.z2.c0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import j.b.a.d_2;
-import j.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,7 +92,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-@y(bv = {1, 0, 3}, d1 = "\0\u00a0\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010 \n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u0011\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\b\u0018\0 k2\u00020\u0001:\u0001lB\u000f\u0012\u0006\u0010h\u001a\u00020e\u00a2\u0006\u0004\bi\u0010jJ\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0004J'\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\t0\bj\b\u0012\u0004\u0012\u00020\t`\n2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ\u000f\u0010\r\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\r\u0010\u0004J\u000f\u0010\u000f\u001a\u00020\u000eH\u0002\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u000f\u0010\u0011\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0011\u0010\u0004J'\u0010\u0013\u001a\u0012\u0012\u0004\u0012\u00020\u00120\bj\b\u0012\u0004\u0012\u00020\u0012`\n2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0013\u0010\fJ'\u0010\u0015\u001a\u00020\u00022\u0016\u0010\u0014\u001a\u0012\u0012\u0004\u0012\u00020\u00120\bj\b\u0012\u0004\u0012\u00020\u0012`\nH\u0002\u00a2\u0006\u0004\b\u0015\u0010\u0016J\u0017\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0018\u0010\u0019J\u000f\u0010\u001a\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u001a\u0010\u0004J\u000f\u0010\u001b\u001a\u00020\u000eH\u0002\u00a2\u0006\u0004\b\u001b\u0010\u0010J\u000f\u0010\u001c\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u001c\u0010\u0004J-\u0010$\u001a\u0004\u0018\u00010#2\u0006\u0010\u001e\u001a\u00020\u001d2\b\u0010 \u001a\u0004\u0018\u00010\u001f2\b\u0010\"\u001a\u0004\u0018\u00010!H\u0016\u00a2\u0006\u0004\b$\u0010%J\u0019\u0010&\u001a\u00020\u00022\b\u0010\"\u001a\u0004\u0018\u00010!H\u0016\u00a2\u0006\u0004\b&\u0010'J!\u0010)\u001a\u00020\u00022\u0006\u0010(\u001a\u00020#2\b\u0010\"\u001a\u0004\u0018\u00010!H\u0016\u00a2\u0006\u0004\b)\u0010*J\u0017\u0010-\u001a\u00020\u00022\u0006\u0010,\u001a\u00020+H\u0007\u00a2\u0006\u0004\b-\u0010.J\r\u0010/\u001a\u00020\u0002\u00a2\u0006\u0004\b/\u0010\u0004J\u000f\u00100\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b0\u0010\u0004J\u000f\u00101\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b1\u0010\u0004J\u000f\u00102\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b2\u0010\u0004J\u000f\u00103\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b3\u0010\u0004R\u0016\u00107\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b5\u00106R\u0016\u0010:\u001a\u00020\u00068\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b8\u00109R\u0016\u0010<\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b;\u00106R\u001c\u0010@\u001a\b\u0012\u0004\u0012\u00020\u00060=8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b>\u0010?R\u0016\u0010D\u001a\u00020A8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\bB\u0010CR\u0016\u0010F\u001a\u0002048\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\bE\u00106R\u0016\u0010H\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bG\u00106R\u0016\u0010J\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bI\u00106R\u001c\u0010N\u001a\b\u0012\u0004\u0012\u00020\u00060K8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\bL\u0010MR\u0018\u0010R\u001a\u0004\u0018\u00010O8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bP\u0010QR\u001c\u0010T\u001a\b\u0012\u0004\u0012\u00020\u00060K8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\bS\u0010MR&\u0010X\u001a\u0012\u0012\u0004\u0012\u00020U0\bj\b\u0012\u0004\u0012\u00020U`\n8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bV\u0010WR\"\u0010`\u001a\u00020Y8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\bZ\u0010[\u001a\u0004\b\\\u0010]\"\u0004\b^\u0010_R\u0016\u0010d\u001a\u00020a8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\bb\u0010cR\u0016\u0010h\u001a\u00020e8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bf\u0010g\u00a8\u0006m", d2 = {"Lc/l/a/h/f/b;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0\u00a0\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010 \n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u0011\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\b\u0018\0 k2\u00020\u0001:\u0001lB\u000f\u0012\u0006\u0010h\u001a\u00020e\u00a2\u0006\u0004\bi\u0010jJ\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0004J'\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\t0\bj\b\u0012\u0004\u0012\u00020\t`\n2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ\u000f\u0010\r\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\r\u0010\u0004J\u000f\u0010\u000f\u001a\u00020\u000eH\u0002\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u000f\u0010\u0011\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0011\u0010\u0004J'\u0010\u0013\u001a\u0012\u0012\u0004\u0012\u00020\u00120\bj\b\u0012\u0004\u0012\u00020\u0012`\n2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0013\u0010\fJ'\u0010\u0015\u001a\u00020\u00022\u0016\u0010\u0014\u001a\u0012\u0012\u0004\u0012\u00020\u00120\bj\b\u0012\u0004\u0012\u00020\u0012`\nH\u0002\u00a2\u0006\u0004\b\u0015\u0010\u0016J\u0017\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0018\u0010\u0019J\u000f\u0010\u001a\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u001a\u0010\u0004J\u000f\u0010\u001b\u001a\u00020\u000eH\u0002\u00a2\u0006\u0004\b\u001b\u0010\u0010J\u000f\u0010\u001c\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u001c\u0010\u0004J-\u0010$\u001a\u0004\u0018\u00010#2\u0006\u0010\u001e\u001a\u00020\u001d2\b\u0010 \u001a\u0004\u0018\u00010\u001f2\b\u0010\"\u001a\u0004\u0018\u00010!H\u0016\u00a2\u0006\u0004\b$\u0010%J\u0019\u0010&\u001a\u00020\u00022\b\u0010\"\u001a\u0004\u0018\u00010!H\u0016\u00a2\u0006\u0004\b&\u0010'J!\u0010)\u001a\u00020\u00022\u0006\u0010(\u001a\u00020#2\b\u0010\"\u001a\u0004\u0018\u00010!H\u0016\u00a2\u0006\u0004\b)\u0010*J\u0017\u0010-\u001a\u00020\u00022\u0006\u0010,\u001a\u00020+H\u0007\u00a2\u0006\u0004\b-\u0010.J\r\u0010/\u001a\u00020\u0002\u00a2\u0006\u0004\b/\u0010\u0004J\u000f\u00100\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b0\u0010\u0004J\u000f\u00101\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b1\u0010\u0004J\u000f\u00102\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b2\u0010\u0004J\u000f\u00103\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b3\u0010\u0004R\u0016\u00107\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b5\u00106R\u0016\u0010:\u001a\u00020\u00068\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b8\u00109R\u0016\u0010<\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b;\u00106R\u001c\u0010@\u001a\b\u0012\u0004\u0012\u00020\u00060=8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b>\u0010?R\u0016\u0010D\u001a\u00020A8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\bB\u0010CR\u0016\u0010F\u001a\u0002048\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\bE\u00106R\u0016\u0010H\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bG\u00106R\u0016\u0010J\u001a\u0002048\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bI\u00106R\u001c\u0010N\u001a\b\u0012\u0004\u0012\u00020\u00060K8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\bL\u0010MR\u0018\u0010R\u001a\u0004\u0018\u00010O8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bP\u0010QR\u001c\u0010T\u001a\b\u0012\u0004\u0012\u00020\u00060K8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\bS\u0010MR&\u0010X\u001a\u0012\u0012\u0004\u0012\u00020U0\bj\b\u0012\u0004\u0012\u00020U`\n8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bV\u0010WR\"\u0010`\u001a\u00020Y8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\bZ\u0010[\u001a\u0004\b\\\u0010]\"\u0004\b^\u0010_R\u0016\u0010d\u001a\u00020a8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\bb\u0010cR\u0016\u0010h\u001a\u00020e8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bf\u0010g\u00a8\u0006m", d2 = {"Lc/l/a/h/f/b;",
         "Lc/l/b/d/a;", "Lf/y1;", "P", "()V", "Q", "", "json", "Ljava/util/ArrayList;",
         "Lcom/quaroto/incopat/index/bean/HorMenuBean;", "Lkotlin/collections/ArrayList;", "W",
         "(Ljava/lang/String;)Ljava/util/ArrayList;", "R", "", "S", "()Z", "O",
@@ -128,7 +115,7 @@ import org.simple.eventbus.ThreadMode;
         "Lcom/quaroto/incopat/learning_center/view/UserGuideView;", "guideView", "<init>",
         "(Lcom/quaroto/incopat/learning_center/view/UserGuideView;)V", "e", "a", "app_release"}, k = 1, mv = {1, 4, 0})
 public final class IndexFragment extends AppActivity {
-    @d_2
+    @NotNull
     public static final String SEARCH_KEYWORD = "keyWord";
     public static final int HANDLER_SEND_REFRESH = 0;
     public static final Companion companion = new Companion();
@@ -140,19 +127,19 @@ public final class IndexFragment extends AppActivity {
     private PopupWindow popupView;
     private HashMap viewCache;
     private ArrayList<Fragment> fragments = new ArrayList();
-    private final List<String> ids = f.g2.y.E(new String[]{"110", "379", "444"});
+    private final List<String> ids = kotlin.collections.CollectionsKt.listOf(new String[]{"110", "379", "444"});
     private final int requestPermissionsCode = 1;
     private final String[] requiredPermissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     private UserGuideView guideView;
     private String role;
     private int statType;
-    @d_2
+    @NotNull
     private CountDownTimer timer;
     private final Handler handler;
 
-    public IndexFragment(@d_2 UserGuideView guideView) {
+    public IndexFragment(@NotNull UserGuideView guideView) {
         super();
-        i0.q(guideView, "guideView");
+        Intrinsics.checkParameterIsNotNull(guideView, "guideView");
         this.guideView = guideView;
         this.role = "1";
         this.statType = 1;
@@ -161,7 +148,7 @@ public final class IndexFragment extends AppActivity {
             public void onFinish() {
                 PopupWindow window = IndexFragment.this.popupView;
                 if (window == null) {
-                    i0.K();
+                    Intrinsics.throwNpe();
                 }
 
                 window.dismiss();
@@ -174,8 +161,8 @@ public final class IndexFragment extends AppActivity {
         // Counts the banner and menu responses; once both have answered, the refresh layout is notified.
         this.handler = new Handler() {
             @Override
-            public void handleMessage(@m0 @d_2 Message msg) {
-                i0.q(msg, "msg");
+            public void handleMessage(@NonNull @NotNull Message msg) {
+                Intrinsics.checkParameterIsNotNull(msg, "msg");
                 super.handleMessage(msg);
                 if (msg.what == 0) {
                     IndexFragment fragment = IndexFragment.this;
@@ -184,7 +171,7 @@ public final class IndexFragment extends AppActivity {
                         fragment = IndexFragment.this;
                         fragment.refreshCount = 0;
                         if ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.patent_list_refreshLayout) != null) {
-                            ((SmartRefreshLayout) IndexFragment.this._$_findCachedViewById(R.id.patent_list_refreshLayout)).M();
+                            ((SmartRefreshLayout) IndexFragment.this._$_findCachedViewById(R.id.patent_list_refreshLayout)).finishRefresh();
                         }
                     }
                 }
@@ -195,18 +182,18 @@ public final class IndexFragment extends AppActivity {
 
     private final void handleScanResult(String result) {
         Log.i("TAG", "-------------------\u4e8c\u7ef4\u7801\u8fd4\u56de\u6570\u636e\uff1a" + result);
-        if (c0.u2(result, "gov.cn", false, 2, null)) {
-            List parts = c0.n4(result, new String[]{"/"}, false, 0, 6, null);
+        if (StringsKt.contains(result, "gov.cn", false)) {
+            List parts = StringsKt.split(result, new String[]{"/"}, false, 0);
             if (!parts.isEmpty()) {
                 String patentNumber = (String) parts.get(parts.size() - 1);
                 if (CommonUtilsKt.isPassportNumber(patentNumber)) {
-                    Intent intent = new Intent(this.getActivity(), PatentDetailsActivity.class);
+                    Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.patentdetails.PatentDetailsActivity");
                     intent.putExtra("pn", patentNumber);
                     this.startActivity(intent);
                 }
             }
         } else {
-            Intent intent = new Intent(this.getActivity(), QRCodeActivity.class);
+            Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.webview.QRCodeActivity");
             intent.putExtra("web_view_url", result);
             intent.putExtra("web_view_title", "\u4e13\u5229\u5927\u738b");
             this.startActivity(intent);
@@ -224,16 +211,16 @@ public final class IndexFragment extends AppActivity {
 
         Context context = this.getContext();
         if (context == null) {
-            i0.K();
+            Intrinsics.throwNpe();
         }
 
-        i0.h(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         BannerAdapter adapter = new BannerAdapter(context, banners);
         Banner banner = (Banner) this._$_findCachedViewById(R.id.index_adv);
-        i0.h(banner, "index_adv");
+        Intrinsics.checkExpressionValueIsNotNull(banner, "index_adv");
         banner.setAdapter(adapter);
         banner = (Banner) this._$_findCachedViewById(R.id.index_adv);
-        i0.h(banner, "index_adv");
+        Intrinsics.checkExpressionValueIsNotNull(banner, "index_adv");
         Context circleContext = this.getContext();
         banner.setIndicator(new CircleIndicator(circleContext));
         ((Banner) this._$_findCachedViewById(R.id.index_adv)).addPageTransformer(new RotateYTransformer());
@@ -256,7 +243,7 @@ public final class IndexFragment extends AppActivity {
                             intent = new Intent(IndexFragment.this.getActivity(), WebViewActivity.class);
                             intent.putExtra("web_url", BaseRepository.UrlConfig.getTrialUrl());
                             intent.putExtra("web_title", "\u7533\u8bf7\u8bd5\u7528");
-                            i0.h(intent.putExtra("web_image", ""), "intent.putExtra(WebViewActivity.WEB_IMAG, \"\")");
+                            Intrinsics.checkExpressionValueIsNotNull(intent.putExtra("web_image", ""), "intent.putExtra(WebViewActivity.WEB_IMAG, \"\")");
                             break;
                         case 3:
                             intent = new Intent(IndexFragment.this.getActivity(), ReviewAchievementsActivity.class);
@@ -265,7 +252,7 @@ public final class IndexFragment extends AppActivity {
                             intent = new Intent(IndexFragment.this.getActivity(), WebViewActivity.class);
                             intent.putExtra("web_url", BaseRepository.UrlConfig.getTrialUrl());
                             intent.putExtra("web_title", "\u7533\u8bf7\u8bd5\u7528");
-                            i0.h(intent.putExtra("web_image", ""), "intent.putExtra(WebViewActivity.WEB_IMAG, \"\")");
+                            Intrinsics.checkExpressionValueIsNotNull(intent.putExtra("web_image", ""), "intent.putExtra(WebViewActivity.WEB_IMAG, \"\")");
                             break;
                         case 190:
                             if (!AppSettings.instance.isLoggedIn()) {
@@ -274,7 +261,7 @@ public final class IndexFragment extends AppActivity {
                                     public final void onConfirm() {
                                         Activity activity = IndexFragment.this.getActivity();
                                         if (activity == null) {
-                                            i0.K();
+                                            Intrinsics.throwNpe();
                                         }
 
                                         activity.startActivity(new Intent(IndexFragment.this.getContext(), LoginActivity.class));
@@ -310,18 +297,18 @@ public final class IndexFragment extends AppActivity {
     private final void loadBanner() {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getBannerList("4.0", "adr", new p0<String>() {
+            repository.getBannerList("4.0", "adr", new Observer<String>() {
                 @Override
-                public void onNext(@d_2 String response) {
-                    i0.q(response, "t");
+                public void onNext(@NotNull String response) {
+                    Intrinsics.checkParameterIsNotNull(response, "t");
                     ArrayList banners = IndexFragment.this.parseBannerJson(response);
                     IndexFragment.this.initBanner(banners);
                     IndexFragment.this.handler.sendEmptyMessage(0);
                 }
 
                 @Override
-                public void onError(@d_2 Throwable error) {
-                    i0.q(error, "e");
+                public void onError(@NotNull Throwable error) {
+                    Intrinsics.checkParameterIsNotNull(error, "e");
                     IndexFragment.this.handler.sendEmptyMessage(0);
                 }
 
@@ -330,8 +317,8 @@ public final class IndexFragment extends AppActivity {
                 }
 
                 @Override
-                public void onSubscribe(@d_2 e.a.a.d.e_2 disposable) {
-                    i0.q(disposable, "d");
+                public void onSubscribe(@NotNull Disposable disposable) {
+                    Intrinsics.checkParameterIsNotNull(disposable, "d");
                 }
             });
         }
@@ -348,31 +335,31 @@ public final class IndexFragment extends AppActivity {
     private final void loadMenu() {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getMenuList("4.0", "adr", new p0<String>() {
+            repository.getMenuList("4.0", "adr", new Observer<String>() {
                 @Override
-                public void onNext(@d_2 String response) {
-                    i0.q(response, "t");
+                public void onNext(@NotNull String response) {
+                    Intrinsics.checkParameterIsNotNull(response, "t");
                     final ArrayList<HorMenuBean> menus = IndexFragment.this.parseMenuJson(response);
                     IndexFragment.this.handler.sendEmptyMessage(0);
-                    j_2.c(menus);
-                    final Intent marketIntent = new Intent(IndexFragment.this.getActivity(), MarketActivity.class);
-                    final Intent questionIntent = new Intent(IndexFragment.this.getActivity(), QuestionListActivity.class);
-                    final Intent patentNavIntent = new Intent(IndexFragment.this.getActivity(), PatentNavActivity.class);
+                    Log.d("TAG", String.valueOf(menus));
+                    final Intent marketIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.market.MarketActivity");
+                    final Intent questionIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.question_and_ask.QuestionListActivity");
+                    final Intent patentNavIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentnav.PatentNavActivity");
                     final Intent applicantReportIntent = new Intent(IndexFragment.this.getActivity(), ApplicantReportSearchActivity.class);
                     final Intent reviewIntent = new Intent(IndexFragment.this.getActivity(), ReviewAchievementsActivity.class);
                     final Intent orderListIntent = new Intent(IndexFragment.this.getActivity(), OrderListActivity.class);
                     FragmentActivity scanActivity = IndexFragment.this.getActivity();
                     if (scanActivity == null) {
-                        i0.K();
+                        Intrinsics.throwNpe();
                     }
 
-                    final Intent scanIntent = new Intent(scanActivity, PhotographScanQRCodeActivity.class);
+                    final Intent scanIntent = new Intent().setClassName(scanActivity, "com.quaroto.incopat.camera.PhotographScanQRCodeActivity");
                     final Intent learningIntent = new Intent(IndexFragment.this.getActivity(), LearningCenterActivity.class);
-                    final Intent guessLikeIntent = new Intent(IndexFragment.this.getActivity(), GuessLikeActivity.class);
-                    final Intent collectedIntent = new Intent(IndexFragment.this.getActivity(), PatentCollectedActivity.class);
+                    final Intent guessLikeIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.guesslike.GuessLikeActivity");
+                    final Intent collectedIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentcollect.PatentCollectedActivity");
                     FragmentActivity adapterActivity = IndexFragment.this.getActivity();
                     if (adapterActivity == null) {
-                        i0.K();
+                        Intrinsics.throwNpe();
                     }
 
                     IndexFragment.this.horIndexMenuAdapter = new HorizontalIndexMenuAdapter(R.layout.hor_index_menu_item, menus, adapterActivity, IndexFragment.this.guideView);
@@ -381,26 +368,26 @@ public final class IndexFragment extends AppActivity {
                     FragmentActivity gridActivity = IndexFragment.this.getActivity();
                     GridLayoutManager gridManager = new GridLayoutManager(gridActivity, 4);
                     RecyclerView menuRecycler = (RecyclerView) IndexFragment.this._$_findCachedViewById(R.id.menu_recycle);
-                    i0.h(menuRecycler, "menu_recycle");
+                    Intrinsics.checkExpressionValueIsNotNull(menuRecycler, "menu_recycle");
                     menuRecycler.setLayoutManager(gridManager);
                     menuRecycler = (RecyclerView) IndexFragment.this._$_findCachedViewById(R.id.menu_recycle);
-                    i0.h(menuRecycler, "menu_recycle");
+                    Intrinsics.checkExpressionValueIsNotNull(menuRecycler, "menu_recycle");
                     menuRecycler.setAdapter(IndexFragment.this.horIndexMenuAdapter);
                     IndexFragment.this.horIndexMenuAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public final void onItemClick(@d_2 BaseQuickAdapter<?, ?> adapter, @d_2 View view, int position) {
-                            i0.q(adapter, "adapter");
-                            i0.q(view, "view");
+                        public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+                            Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+                            Intrinsics.checkParameterIsNotNull(view, "view");
                             FragmentActivity activity;
                             AppSettings settings;
                             switch (menus.get(position).getId()) {
                                 case 7:
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, guessLikeIntent);
                                     break;
                                 case 11:
@@ -408,37 +395,37 @@ public final class IndexFragment extends AppActivity {
                                     SensorsTracker.trackBooleanEvent(settings.isSensors(), "click_Market_king", "is_vip_king", settings.getVipLevel() >= 1);
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, marketIntent);
                                     break;
                                 case 12:
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, questionIntent);
                                     break;
                                 case 13:
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, patentNavIntent);
                                     break;
                                 case 14:
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     if (LoginGuardKt.requireLogin(activity)) {
                                         settings = AppSettings.instance;
                                         SensorsTracker.trackBooleanEvent(settings.isSensors(), "click_Applicant_king", "is_vip_king", settings.getVipLevel() >= 1);
@@ -446,10 +433,10 @@ public final class IndexFragment extends AppActivity {
                                             com.lxj.xpopup.enums.PopupAnimation[] positions = com.lxj.xpopup.enums.PopupAnimation.values();
                                             Context context = IndexFragment.this.getContext();
                                             if (context == null) {
-                                                i0.K();
+                                                Intrinsics.throwNpe();
                                             }
 
-                                            i0.h(context, "context!!");
+                                            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                                             CustomPopup popup = new CustomPopup(context);
                                             Context builderContext = IndexFragment.this.getContext();
                                             new XPopup.Builder(builderContext).popupAnimation(positions[0]).dismissOnBackPressed(false).dismissOnTouchOutside(false).autoDismiss(true).asCustom(popup).show();
@@ -465,38 +452,38 @@ public final class IndexFragment extends AppActivity {
                                     SensorsTracker.trackEvent(AppSettings.instance.isPrivacy(), "click_Achievement_king");
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, reviewIntent);
                                     break;
                                 case 16:
                                     SensorsTracker.trackEvent(AppSettings.instance.isPrivacy(), "click_Ranking_king");
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, orderListIntent);
                                     break;
                                 case 17:
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, collectedIntent);
                                     break;
                                 case 18:
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     if (LoginGuardKt.requireLogin(activity)) {
                                         if (!IndexFragment.this.checkPermissions() && Build.VERSION.SDK_INT >= 23) {
                                             Context context = IndexFragment.this.getContext();
@@ -515,10 +502,10 @@ public final class IndexFragment extends AppActivity {
                                     SensorsTracker.trackEvent(AppSettings.instance.isPrivacy(), "click_Study_king");
                                     activity = IndexFragment.this.getActivity();
                                     if (activity == null) {
-                                        i0.K();
+                                        Intrinsics.throwNpe();
                                     }
 
-                                    i0.h(activity, "activity!!");
+                                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                                     LoginGuardKt.launchIfLoggedIn(activity, learningIntent);
                                     break;
                                 default:
@@ -530,8 +517,8 @@ public final class IndexFragment extends AppActivity {
                 }
 
                 @Override
-                public void onError(@d_2 Throwable error) {
-                    i0.q(error, "e");
+                public void onError(@NotNull Throwable error) {
+                    Intrinsics.checkParameterIsNotNull(error, "e");
                     IndexFragment.this.handler.sendEmptyMessage(0);
                 }
 
@@ -540,8 +527,8 @@ public final class IndexFragment extends AppActivity {
                 }
 
                 @Override
-                public void onSubscribe(@d_2 e.a.a.d.e_2 disposable) {
-                    i0.q(disposable, "d");
+                public void onSubscribe(@NotNull Disposable disposable) {
+                    Intrinsics.checkParameterIsNotNull(disposable, "d");
                 }
             });
         }
@@ -553,14 +540,14 @@ public final class IndexFragment extends AppActivity {
         this.loadBanner();
         NewsPagerAdapter pagerAdapter = new NewsPagerAdapter(this.getChildFragmentManager(), this.fragments);
         LazyViewPager pager = (LazyViewPager) this._$_findCachedViewById(R.id.index_news_list_viewpager);
-        i0.h(pager, "index_news_list_viewpager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "index_news_list_viewpager");
         pager.setAdapter(pagerAdapter);
         SlidingTabLayout tabLayout = (SlidingTabLayout) this._$_findCachedViewById(R.id.index_news_tab);
         if (tabLayout != null) {
             LazyViewPager tabPager = (LazyViewPager) this._$_findCachedViewById(R.id.index_news_list_viewpager);
             String[] tabTitles = this.titles;
             if (tabTitles == null) {
-                i0.Q("titles");
+                Intrinsics.throwUninitializedPropertyAccessException("titles");
             }
 
             tabLayout.setViewPager(tabPager, tabTitles);
@@ -571,7 +558,7 @@ public final class IndexFragment extends AppActivity {
             LazyViewPager topTabPager = (LazyViewPager) this._$_findCachedViewById(R.id.index_news_list_viewpager);
             String[] topTabTitles = this.titles;
             if (topTabTitles == null) {
-                i0.Q("titles");
+                Intrinsics.throwUninitializedPropertyAccessException("titles");
             }
 
             tabLayout.setViewPager(topTabPager, topTabTitles);
@@ -582,10 +569,10 @@ public final class IndexFragment extends AppActivity {
             @Override
             public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 NestedScrollView scrollView = (NestedScrollView) IndexFragment.this._$_findCachedViewById(R.id.index_srollview);
-                i0.h(scrollView, "index_srollview");
+                Intrinsics.checkExpressionValueIsNotNull(scrollView, "index_srollview");
                 int currentY = scrollView.getScrollY();
                 SlidingTabLayout newsTab = (SlidingTabLayout) IndexFragment.this._$_findCachedViewById(R.id.index_news_tab);
-                i0.h(newsTab, "index_news_tab");
+                Intrinsics.checkExpressionValueIsNotNull(newsTab, "index_news_tab");
                 boolean pastNewsTab;
                 if (currentY > newsTab.getTop()) {
                     pastNewsTab = true;
@@ -594,7 +581,7 @@ public final class IndexFragment extends AppActivity {
                 }
 
                 HorizontalScrollView topTab = (SlidingTabLayout) IndexFragment.this._$_findCachedViewById(R.id.index_news_top_tab);
-                i0.h(topTab, "index_news_top_tab");
+                Intrinsics.checkExpressionValueIsNotNull(topTab, "index_news_top_tab");
                 byte visibility;
                 if (pastNewsTab) {
                     visibility = 0;
@@ -607,69 +594,69 @@ public final class IndexFragment extends AppActivity {
         });
 
         LinearLayout simpleSearch = (LinearLayout) this._$_findCachedViewById(R.id.ll_simple_search);
-        i0.h(simpleSearch, "ll_simple_search");
-        ViewClickDelay.setClickDelay(simpleSearch, new l_2() {
+        Intrinsics.checkExpressionValueIsNotNull(simpleSearch, "ll_simple_search");
+        ViewClickDelay.setClickDelay(simpleSearch, new Function1() {
             @Override
             public Object invoke(Object clicked) {
-                i0.q(clicked, "it");
+                Intrinsics.checkParameterIsNotNull(clicked, "it");
                 FragmentActivity activity = IndexFragment.this.getActivity();
                 if (activity == null) {
-                    i0.K();
+                    Intrinsics.throwNpe();
                 }
 
-                i0.h(activity, "activity!!");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 if (LoginGuardKt.requireLogin(activity)) {
                     boolean allowed = IndexFragment.this.checkSearchLimit();
                     if (allowed) {
                         Intent intent = new Intent();
                         activity = IndexFragment.this.getActivity();
                         if (activity == null) {
-                            i0.K();
+                            Intrinsics.throwNpe();
                         }
 
-                        intent.setClass(activity, SimpleSearchActivity.class);
+                        intent.setClassName(activity, "com.quaroto.incopat.patentlist.SimpleSearchActivity");
                         IndexFragment.this.startActivity(intent);
                     }
                 }
 
-                return y1.a;
+                return Unit.INSTANCE;
             }
         });
         TextView textView = (TextView) this._$_findCachedViewById(R.id.advanced_search);
-        i0.h(textView, "advanced_search");
-        ViewClickDelay.setClickDelay(textView, new l_2() {
+        Intrinsics.checkExpressionValueIsNotNull(textView, "advanced_search");
+        ViewClickDelay.setClickDelay(textView, new Function1() {
             @Override
             public Object invoke(Object clicked) {
-                i0.q(clicked, "it");
+                Intrinsics.checkParameterIsNotNull(clicked, "it");
                 FragmentActivity activity = IndexFragment.this.getActivity();
                 if (activity == null) {
-                    i0.K();
+                    Intrinsics.throwNpe();
                 }
 
-                i0.h(activity, "activity!!");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 if (LoginGuardKt.requireLogin(activity)) {
-                    Intent intent = new Intent(IndexFragment.this.getActivity(), AdvancedSearchNewActivity.class);
+                    Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentlist.AdvancedSearchNewActivity");
                     IndexFragment.this.startActivity(intent);
                 }
 
-                return y1.a;
+                return Unit.INSTANCE;
             }
         });
         textView = (TextView) this._$_findCachedViewById(R.id.more_news);
-        i0.h(textView, "more_news");
-        ViewClickDelay.setClickDelay(textView, new l_2() {
+        Intrinsics.checkExpressionValueIsNotNull(textView, "more_news");
+        ViewClickDelay.setClickDelay(textView, new Function1() {
             @Override
             public Object invoke(Object clicked) {
-                i0.q(clicked, "it");
-                Intent intent = new Intent(IndexFragment.this.getActivity(), NewsCenterActivity.class);
+                Intrinsics.checkParameterIsNotNull(clicked, "it");
+                Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.new_center.NewsCenterActivity");
                 IndexFragment.this.startActivity(intent);
-                return y1.a;
+                return Unit.INSTANCE;
             }
         });
-        ((SmartRefreshLayout) this._$_findCachedViewById(R.id.patent_list_refreshLayout)).m0(new c.q.a.a.f.d_2() {
+        ((SmartRefreshLayout) this._$_findCachedViewById(R.id.patent_list_refreshLayout)).setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public final void l(@d_2 c.q.a.a.b.j_2 refreshLayout) {
-                i0.q(refreshLayout, "it");
+            public final void onRefresh(@NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                Intrinsics.checkParameterIsNotNull(refreshLayout, "it");
                 IndexFragment.this.loadBanner();
                 IndexFragment.this.loadMenu();
             }
@@ -680,7 +667,7 @@ public final class IndexFragment extends AppActivity {
         for (String permission : this.requiredPermissions) {
             FragmentActivity activity = this.getActivity();
             if (activity == null) {
-                i0.K();
+                Intrinsics.throwNpe();
             }
 
             if (ContextCompat.checkSelfPermission(activity, permission) == -1) {
@@ -693,15 +680,15 @@ public final class IndexFragment extends AppActivity {
 
     // Users with role "1" have a daily search quota; when it is used up the certification popup is shown.
     private final boolean checkSearchLimit() {
-        if (!i0.g(this.role, "1")) {
+        if (!Intrinsics.areEqual(this.role, "1")) {
             return true;
         } else if (this.usedCount >= this.dailyCount) {
             Context context = this.getContext();
             if (context == null) {
-                i0.K();
+                Intrinsics.throwNpe();
             }
 
-            i0.h(context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             CustomCertificationLimitPopup popup = new CustomCertificationLimitPopup(context);
             popup.setAllContent("1. 完成身份信息认证：\n    检索次数无限制\n    下载pdf次数提高至10件/日");
             popup.setPdfSpannable("次数提高至10件/日");
@@ -713,7 +700,7 @@ public final class IndexFragment extends AppActivity {
             com.lxj.xpopup.enums.PopupAnimation[] positions = com.lxj.xpopup.enums.PopupAnimation.values();
             Context builderContext = this.getContext();
             if (builderContext == null) {
-                i0.K();
+                Intrinsics.throwNpe();
             }
 
             XPopup.Builder builder = new XPopup.Builder(builderContext).popupAnimation(positions[0]);
@@ -727,9 +714,9 @@ public final class IndexFragment extends AppActivity {
     public final void fetchVipLevel() {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getCustomerService(new p0<String>() {
+            repository.getCustomerService(new Observer<String>() {
                 @Override
-                public void onNext(@e_2 String response) {
+                public void onNext(@Nullable String response) {
                     try {
                         IndexFragment fragment = IndexFragment.this;
                         fragment.isPending = fragment.isSessionExpired(response, fragment.isPending);
@@ -758,10 +745,10 @@ public final class IndexFragment extends AppActivity {
                 }
 
                 @Override
-                public void onError(@e_2 Throwable error) {
+                public void onError(@Nullable Throwable error) {
                     StringBuilder message = new StringBuilder().append("获取vip失败：");
                     if (error == null) {
-                        i0.K();
+                        Intrinsics.throwNpe();
                     }
 
                     Log.e("TAG", message.append(error.getLocalizedMessage()).toString());
@@ -772,7 +759,7 @@ public final class IndexFragment extends AppActivity {
                 }
 
                 @Override
-                public void onSubscribe(@e_2 e.a.a.d.e_2 disposable) {
+                public void onSubscribe(@Nullable Disposable disposable) {
                 }
             });
         }
@@ -790,11 +777,11 @@ public final class IndexFragment extends AppActivity {
                     JSONObject item = data.getJSONObject(index);
                     int id = item.optInt("id");
                     String name = item.optString("name");
-                    i0.h(name, "data.optString(\"name\")");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "data.optString(\"name\")");
                     String path = item.optString("path");
-                    i0.h(path, "data.optString(\"path\")");
+                    Intrinsics.checkExpressionValueIsNotNull(path, "data.optString(\"path\")");
                     String detailPath = item.optString("detailpath");
-                    i0.h(detailPath, "data.optString(\"detailpath\")");
+                    Intrinsics.checkExpressionValueIsNotNull(detailPath, "data.optString(\"detailpath\")");
                     int type = item.optInt("type");
                     banners.add(new BannerBean(id, name, path, detailPath, type));
                 }
@@ -815,9 +802,9 @@ public final class IndexFragment extends AppActivity {
                 for (int index = 0; index < length; ++index) {
                     int id = data.optJSONObject(index).optInt("id");
                     String name = data.optJSONObject(index).optString("name");
-                    i0.h(name, "jsonArray.optJSONObject(i).optString(\"name\")");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "jsonArray.optJSONObject(i).optString(\"name\")");
                     String path = data.optJSONObject(index).optString("path");
-                    i0.h(path, "jsonArray.optJSONObject(i).optString(\"path\")");
+                    Intrinsics.checkExpressionValueIsNotNull(path, "jsonArray.optJSONObject(i).optString(\"path\")");
                     menus.add(new HorMenuBean(id, name, path));
                 }
             }
@@ -831,37 +818,37 @@ public final class IndexFragment extends AppActivity {
     private final void loadSearchCount() {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository == null) {
-            i0.K();
+            Intrinsics.throwNpe();
         }
 
-        repository.getSearchCount(1, this.statType, "", new p0<String>() {
+        repository.getSearchCount(1, this.statType, "", new Observer<String>() {
             @Override
-            public void onNext(@e_2 String response) {
+            public void onNext(@Nullable String response) {
                 try {
                     JSONObject data = new JSONObject(response).optJSONObject("data");
                     if (data != null) {
                         String usedText = data.optString("usedCount");
-                        i0.h(usedText, "uc");
+                        Intrinsics.checkExpressionValueIsNotNull(usedText, "uc");
                         if (usedText.length() > 0) {
                             IndexFragment.this.usedCount = Integer.parseInt(usedText);
                         }
 
                         String dailyText = data.optString("dailyCount");
-                        i0.h(dailyText, "dc");
+                        Intrinsics.checkExpressionValueIsNotNull(dailyText, "dc");
                         if (dailyText.length() > 0) {
                             IndexFragment.this.dailyCount = Integer.parseInt(dailyText);
                         }
 
                         String role = data.optString("role");
-                        i0.h(role, "obj.optString(\"role\")");
+                        Intrinsics.checkExpressionValueIsNotNull(role, "obj.optString(\"role\")");
                         IndexFragment.this.role = role;
-                        if (i0.g(IndexFragment.this.role, "1")) {
+                        if (Intrinsics.areEqual(IndexFragment.this.role, "1")) {
                             TextView searchNum = (TextView) IndexFragment.this._$_findCachedViewById(R.id.tv_search_num);
-                            i0.h(searchNum, "tv_search_num");
+                            Intrinsics.checkExpressionValueIsNotNull(searchNum, "tv_search_num");
                             searchNum.setVisibility(View.VISIBLE);
                         } else {
                             TextView searchNum = (TextView) IndexFragment.this._$_findCachedViewById(R.id.tv_search_num);
-                            i0.h(searchNum, "tv_search_num");
+                            Intrinsics.checkExpressionValueIsNotNull(searchNum, "tv_search_num");
                             searchNum.setVisibility(View.GONE);
                         }
 
@@ -873,7 +860,7 @@ public final class IndexFragment extends AppActivity {
                         }
 
                         TextView searchNum = (TextView) IndexFragment.this._$_findCachedViewById(R.id.tv_search_num);
-                        i0.h(searchNum, "tv_search_num");
+                        Intrinsics.checkExpressionValueIsNotNull(searchNum, "tv_search_num");
                         searchNum.setText("今日次数：" + remaining + "/" + IndexFragment.this.dailyCount);
                     }
                 } catch (Throwable thrown) {
@@ -882,13 +869,13 @@ public final class IndexFragment extends AppActivity {
             }
 
             @Override
-            public void onError(@e_2 Throwable error) {
+            public void onError(@Nullable Throwable error) {
                 IndexFragment fragment = IndexFragment.this;
                 fragment.usedCount = 0;
                 fragment.dailyCount = 0;
                 StringBuilder message = new StringBuilder().append("次数接口返回错误：");
                 if (error == null) {
-                    i0.K();
+                    Intrinsics.throwNpe();
                 }
 
                 Log.e("TAG", message.append(error.getLocalizedMessage()).toString());
@@ -899,7 +886,7 @@ public final class IndexFragment extends AppActivity {
             }
 
             @Override
-            public void onSubscribe(@e_2 e.a.a.d.e_2 disposable) {
+            public void onSubscribe(@Nullable Disposable disposable) {
             }
         });
     }
@@ -909,7 +896,7 @@ public final class IndexFragment extends AppActivity {
             int inputId = R.id.search_patent_ed;
             TextView input = (TextView) this._$_findCachedViewById(inputId);
             boolean hasKeyword = true;
-            i0.h(input, "search_patent_ed");
+            Intrinsics.checkExpressionValueIsNotNull(input, "search_patent_ed");
             String keyword = input.getText().toString();
             if (keyword.length() == 0) {
                 hasKeyword = false;
@@ -917,53 +904,53 @@ public final class IndexFragment extends AppActivity {
 
             if (hasKeyword) {
                 SensorsTracker.trackEvent(AppSettings.instance.isSensors(), "click_SearchTool_king");
-                Intent intent = new Intent(this.getActivity(), PatentListActivity.class);
+                Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.activity.PatentListActivity");
                 TextView keywordView = (TextView) this._$_findCachedViewById(inputId);
-                i0.h(keywordView, "search_patent_ed");
+                Intrinsics.checkExpressionValueIsNotNull(keywordView, "search_patent_ed");
                 intent.putExtra("keyWord", "ALL=" + keywordView.getText().toString());
                 intent.putExtra("search_type", "1");
                 this.startActivity(intent);
             } else {
                 String message = this.getString(R.string.Input_must_not_be_empty);
-                i0.h(message, "getString(R.string.Input_must_not_be_empty)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.Input_must_not_be_empty)");
                 CommonUtilsKt.showToast(message);
             }
         }
 
     }
 
-    @d_2
+    @NotNull
     public final CountDownTimer getTimer() {
         return this.timer;
     }
 
-    public final void setTimer(@d_2 CountDownTimer timer) {
-        i0.q(timer, "<set-?>");
+    public final void setTimer(@NotNull CountDownTimer timer) {
+        Intrinsics.checkParameterIsNotNull(timer, "<set-?>");
         this.timer = timer;
     }
 
     @Override
-    public void onCreate(@e_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         String[] tabTitles = new String[3];
         String title = this.getString(R.string.Patent_navigation);
-        i0.h(title, "getString(R.string.Patent_navigation)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.Patent_navigation)");
         tabTitles[0] = title;
         title = this.getString(R.string.Patent_litigation);
-        i0.h(title, "getString(R.string.Patent_litigation)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.Patent_litigation)");
         tabTitles[1] = title;
         title = this.getString(R.string.Analysis_report);
-        i0.h(title, "getString(R.string.Analysis_report)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.Analysis_report)");
         tabTitles[2] = title;
         this.titles = tabTitles;
         this.initFragments();
     }
 
     @Override
-    @e_2
-    public View onCreateView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container, @e_2 Bundle savedInstanceState) {
-        i0.q(inflater, "inflater");
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_index, container, false);
     }
 
@@ -974,21 +961,21 @@ public final class IndexFragment extends AppActivity {
     }
 
     @Subscriber(mode = ThreadMode.POST)
-    public final void onMyVipEvent(@d_2 MessageInfo event) {
-        i0.q(event, "event");
-        if (i0.g(event.type, "fail_wx")) {
+    public final void onMyVipEvent(@NotNull MessageInfo event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        if (Intrinsics.areEqual(event.type, "fail_wx")) {
             View toastView = View.inflate(this.getContext(), R.layout.toast_pay_failed, null);
-            i0.h(toastView, "View.inflate(context, R.…t.toast_pay_failed, null)");
+            Intrinsics.checkExpressionValueIsNotNull(toastView, "View.inflate(context, R.…t.toast_pay_failed, null)");
             this.popupView = new PopupWindow(toastView, -1, -1);
             PopupWindow window = this.popupView;
             if (window == null) {
-                i0.K();
+                Intrinsics.throwNpe();
             }
 
             window.showAtLocation(toastView, 17, 0, 0);
             window = this.popupView;
             if (window == null) {
-                i0.K();
+                Intrinsics.throwNpe();
             }
 
             window.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -1021,23 +1008,23 @@ public final class IndexFragment extends AppActivity {
     }
 
     @Override
-    public void onViewCreated(@d_2 View view, @e_2 Bundle savedInstanceState) {
-        i0.q(view, "view");
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.initView();
         this.loadMenu();
         RelativeLayout register = (RelativeLayout) this._$_findCachedViewById(R.id.incopat_regist);
-        i0.h(register, "incopat_regist");
-        ViewClickDelay.setClickDelay(register, new l_2() {
+        Intrinsics.checkExpressionValueIsNotNull(register, "incopat_regist");
+        ViewClickDelay.setClickDelay(register, new Function1() {
             @Override
             public Object invoke(Object clicked) {
-                i0.q(clicked, "it");
+                Intrinsics.checkParameterIsNotNull(clicked, "it");
                 Intent intent = new Intent(IndexFragment.this.getActivity(), WebViewActivity.class);
                 intent.putExtra("web_url", BaseRepository.UrlConfig.getTrialUrl());
                 intent.putExtra("web_title", "申请试用");
                 intent.putExtra("web_image", "");
                 IndexFragment.this.startActivity(intent);
-                return y1.a;
+                return Unit.INSTANCE;
             }
         });
         ((Button) this._$_findCachedViewById(R.id.bbbbb)).setOnClickListener(IndexButtonClickListener.INSTANCE);
@@ -1080,7 +1067,7 @@ public final class IndexFragment extends AppActivity {
         throw (T) thrown;
     }
 
-    @y(bv = {1, 0, 3}, d1 = "\0\u0016\n\0\n\u0002\u0010\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\b\u0010\tR\u0016\u0010\u0003\u001a\u00020\u00028\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0003\u0010\u0004R\u0016\u0010\u0006\u001a\u00020\u00058\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0006\u0010\u0007\u00a8\u0006\n",
+    @Metadata(bv = {1, 0, 3}, d1 = "\0\u0016\n\0\n\u0002\u0010\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\b\u0010\tR\u0016\u0010\u0003\u001a\u00020\u00028\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0003\u0010\u0004R\u0016\u0010\u0006\u001a\u00020\u00058\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0006\u0010\u0007\u00a8\u0006\n",
             d2 = {"c/l/a/h/f/b$a", "", "", "HANDLER_SEND_REFRESH", "I", "", "SEARCH_KEYWORD", "Ljava/lang/String;", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 0})
     public static final class Companion {
         private Companion() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.ui.binding.MainActivityBinding;
 
+import com.quaroto.incopat.R;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 /** The main screen, opened after the splash: it hosts the home page. */
@@ -14,5 +15,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         MainActivityBinding binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.index_fragment_root, new IndexFragment(binding.guideView))
+                .commit();
     }
 }
