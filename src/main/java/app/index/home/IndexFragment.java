@@ -38,16 +38,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.guesslike.GuessLikeActivity;
 import com.quaroto.incopat.index.adapter.HorizontalIndexMenuAdapter;
 import com.quaroto.incopat.index.bean.BannerBean;
 import com.quaroto.incopat.index.bean.HorMenuBean;
 import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
 import com.quaroto.incopat.learning_center.view.UserGuideView;
 import com.quaroto.incopat.activity.LoginActivity;
+import com.quaroto.incopat.market.MarketActivity;
 import com.quaroto.incopat.mine.AdvActivity;
 import com.quaroto.incopat.mine.IdentityAuthenticationActivity;
 import com.quaroto.incopat.orderlist.OrderListActivity;
+import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
+import com.quaroto.incopat.patentnav.PatentNavActivity;
 import app.util.MessageInfo;
 import com.quaroto.incopat.pay.view.CustomPopup;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
@@ -187,7 +192,7 @@ public final class IndexFragment extends AppActivity {
             if (!parts.isEmpty()) {
                 String patentNumber = (String) parts.get(parts.size() - 1);
                 if (CommonUtilsKt.isPassportNumber(patentNumber)) {
-                    Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.patentdetails.PatentDetailsActivity");
+                    Intent intent = new Intent(this.getActivity(), PatentDetailsActivity.class);
                     intent.putExtra("pn", patentNumber);
                     this.startActivity(intent);
                 }
@@ -342,9 +347,9 @@ public final class IndexFragment extends AppActivity {
                     final ArrayList<HorMenuBean> menus = IndexFragment.this.parseMenuJson(response);
                     IndexFragment.this.handler.sendEmptyMessage(0);
                     Log.d("TAG", String.valueOf(menus));
-                    final Intent marketIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.market.MarketActivity");
+                    final Intent marketIntent = new Intent(IndexFragment.this.getActivity(), MarketActivity.class);
                     final Intent questionIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.question_and_ask.QuestionListActivity");
-                    final Intent patentNavIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentnav.PatentNavActivity");
+                    final Intent patentNavIntent = new Intent(IndexFragment.this.getActivity(), PatentNavActivity.class);
                     final Intent applicantReportIntent = new Intent(IndexFragment.this.getActivity(), ApplicantReportSearchActivity.class);
                     final Intent reviewIntent = new Intent(IndexFragment.this.getActivity(), ReviewAchievementsActivity.class);
                     final Intent orderListIntent = new Intent(IndexFragment.this.getActivity(), OrderListActivity.class);
@@ -355,8 +360,8 @@ public final class IndexFragment extends AppActivity {
 
                     final Intent scanIntent = new Intent().setClassName(scanActivity, "com.quaroto.incopat.camera.PhotographScanQRCodeActivity");
                     final Intent learningIntent = new Intent(IndexFragment.this.getActivity(), LearningCenterActivity.class);
-                    final Intent guessLikeIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.guesslike.GuessLikeActivity");
-                    final Intent collectedIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentcollect.PatentCollectedActivity");
+                    final Intent guessLikeIntent = new Intent(IndexFragment.this.getActivity(), GuessLikeActivity.class);
+                    final Intent collectedIntent = new Intent(IndexFragment.this.getActivity(), PatentCollectedActivity.class);
                     FragmentActivity adapterActivity = IndexFragment.this.getActivity();
                     if (adapterActivity == null) {
                         Intrinsics.throwNpe();
