@@ -93,6 +93,7 @@ public final class Backend {
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
         NewsRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -120,6 +121,7 @@ public final class Backend {
         QuestionRoutes.reset();
         MiscRoutes.reset();
         NewsRoutes.reset();
+        SearchRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */

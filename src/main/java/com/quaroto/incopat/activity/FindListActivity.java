@@ -10,17 +10,19 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.adapter.PatentBriefAdapter;
 import com.quaroto.incopat.customview.FloatingActionButton;
 import com.quaroto.incopat.util.DeviceIdProvider;
-import com.quaroto.incopat.xlistview.XListViewListener;
+import com.quaroto.incopat.xlistview.IXListViewListener;
 import com.twotoasters.jazzylistview.JazzyListView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FindListActivity extends BaseActivity implements XListViewListener {
+public class FindListActivity extends BaseActivity implements IXListViewListener {
     private String sentence = "";
     Context context = this;
     private FloatingActionButton fab;
@@ -38,28 +40,28 @@ public class FindListActivity extends BaseActivity implements XListViewListener 
     ProgressBar loadingBar;
 
     @Override
-    public void getTopActivityName() {
+    public void onLoadMore() {
     }
 
     final void loadInspiration() {
-        com.c.a.d.f params = new com.c.a.d.f();
-        params.a("sentence", sentence);
-        params.a("filterQuery", "1");
-        params.a("sortField", "");
-        params.a("sortType", "desc");
-        params.a("count", "100");
-        currentRequest = requestClient.a(com.c.a.d.b.d.POST, "http://service.example/appservice/api/inspiration/inspiration.json",
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("sentence", sentence);
+        params.addBodyParameter("filterQuery", "1");
+        params.addBodyParameter("sortField", "");
+        params.addBodyParameter("sortType", "desc");
+        params.addBodyParameter("count", "100");
+        currentRequest = requestClient.send(HttpRequest.HttpMethod.POST, "http://service.example/appservice/api/inspiration/inspiration.json",
                 params, new InspirationCallback(this));
     }
 
     @Override
-    public void checkNetwork() {
+    public void onRefresh() {
         loadInspiration();
     }
 
     final void stopRefresh() {
-        listView.a();
-        listView.b();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         listView.setRefreshTime(DeviceIdProvider.getRefreshTime());
     }
 
@@ -78,7 +80,7 @@ public class FindListActivity extends BaseActivity implements XListViewListener 
             
             @Override
             public void onClick(View v) {
-               startActivity(new Intent(FindListActivity.this, SearchActivity.class));
+               startActivity(new Intent(FindListActivity.this, SerchActivity.class));
                FindListActivity.this.finish();
             }
         });
@@ -115,7 +117,7 @@ public class FindListActivity extends BaseActivity implements XListViewListener 
         listView.setVerticalScrollBarEnabled(true);
         listAdapter = new PatentBriefAdapter(context, items);
         listView.setAdapter(listAdapter);
-        fab.a(listView);
+        fab.attachToListView(listView);
         listView.setEmptyView(countText);
         listView.setXListViewListener(this);
         loadInspiration();

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.util.SecretKeyEncoder;
@@ -49,16 +51,16 @@ public class IdeascorResultActivity extends BaseActivity {
 	}
 
 	private void loadResults() {
-		com.c.a.d.f params = new com.c.a.d.f();
-		params.a("token", userPreferences.getString("token", ""));
-		params.a("industry", industry);
-		params.a("problem", problem);
-		params.a("means", means);
-		params.a("count", "10");
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", userPreferences.getString("token", ""));
+		params.addBodyParameter("industry", industry);
+		params.addBodyParameter("problem", problem);
+		params.addBodyParameter("means", means);
+		params.addBodyParameter("count", "10");
 		try {
-			String secretkey = SecretKeyEncoder.encode(DeviceIdProvider.get() + userPreferences.getString("token", ""));
-			params.a("secretKey", secretkey);
-			requestClient.a(com.c.a.d.b.d.POST, "http://patents.example/appservice/api/mark/mark.json", params, new MarkCallback(this));
+			String secretkey = SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId() + userPreferences.getString("token", ""));
+			params.addBodyParameter("secretKey", secretkey);
+			requestClient.send(HttpRequest.HttpMethod.POST, "http://patents.example/appservice/api/mark/mark.json", params, new MarkCallback(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

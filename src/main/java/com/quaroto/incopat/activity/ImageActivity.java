@@ -1,7 +1,7 @@
 package com.quaroto.incopat.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.Window;
 import android.widget.ImageButton;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,6 +18,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.adapter.FilterListAdapter;
 import com.quaroto.incopat.adapter.PatentBriefAdapter;
@@ -69,7 +72,7 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 
 	private TextView listEmptyView;
 
-	private ArrayList patentItems = new ArrayList(),
+	ArrayList patentItems = new ArrayList(),
 			filterItems = new ArrayList();
 
 	@Override
@@ -86,7 +89,7 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 		briefAdapter = new PatentBriefAdapter(context, patents);
 		pullListView.setAdapter(briefAdapter);
 
-		floatingButton.a(pullListView);
+		floatingButton.attachToListView(pullListView);
 
 		pullListView.setEmptyView(listEmptyView);
 		pullListView.setXListViewListener(this);
@@ -132,8 +135,8 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 		filterParts.clear();
 		filterLabels.clear();
 
-		com.c.a.d.f textParams = new com.c.a.d.f();
-		textParams.a("keyWord", keyWord);
+		RequestParams textParams = new RequestParams();
+		textParams.addBodyParameter("keyWord", keyWord);
 
 		filterParts.add(userPreferences.getString("status", ""));
 		filterParts.add(userPreferences.getString("country", ""));
@@ -155,24 +158,24 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 		Log.i("tag",
 				"======" + userPreferences.getString("filterQuery", ""));
 
-		textParams.a("filterQuery", userPreferences.getString("filterQuery", ""));
-		textParams.a("sortField", sortField);
-		textParams.a("sortType", "desc");
-		textParams.a("pageNumber", pageNumber + "");
-		textParams.a("pageSize", "20");
-		textParams.a("token", userPreferences.getString("token", ""));
+		textParams.addBodyParameter("filterQuery", userPreferences.getString("filterQuery", ""));
+		textParams.addBodyParameter("sortField", sortField);
+		textParams.addBodyParameter("sortType", "desc");
+		textParams.addBodyParameter("pageNumber", pageNumber + "");
+		textParams.addBodyParameter("pageSize", "20");
+		textParams.addBodyParameter("token", userPreferences.getString("token", ""));
 
 		try {
-			textParams.a("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId()
+			textParams.addBodyParameter("secretKey", SecretKeyEncoder.encode(DeviceIdProvider.getDeviceId()
 					+ userPreferences.getString("token", "")));
 
 			if (currentRequest != null
-					&& currentRequest.a() != com.c.a.d.e.FAILURE
-					&& currentRequest.a() != com.c.a.d.e.SUCCESS
-					&& currentRequest.a() != com.c.a.d.e.CANCELLED)
-				currentRequest.b();
+					&& currentRequest.getState() != HttpHandler.State.FAILURE
+					&& currentRequest.getState() != HttpHandler.State.SUCCESS
+					&& currentRequest.getState() != HttpHandler.State.CANCELLED)
+				currentRequest.cancel();
 
-			currentRequest = requestClient.a(com.c.a.d.b.d.POST,
+			currentRequest = requestClient.send(HttpRequest.HttpMethod.POST,
 					"http://coop.service.example/appservice/api/search/search.json",
 					textParams, new PatentSearchCallback(this));
 
@@ -184,8 +187,8 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 	}
 
 	final void refreshList() {
-		pullListView.a();
-		pullListView.b();
+		pullListView.stopRefresh();
+		pullListView.stopLoadMore();
 		pullListView.setRefreshTime(DeviceIdProvider.getRefreshTime());
 	}
 
@@ -308,27 +311,27 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 	private List filterParts = new ArrayList(), filterLabels = new ArrayList();
 
 	final void loadPncFacets() {
-		com.c.a.d.f countParams = new com.c.a.d.f();
-		countParams.a("keyWord", keyWord);
-		countParams.a("filterQuery", userPreferences.getString("filterQuery", ""));
-		countParams.a("field", "PNC");
-		countParams.a("count", "120");
+		RequestParams countParams = new RequestParams();
+		countParams.addBodyParameter("keyWord", keyWord);
+		countParams.addBodyParameter("filterQuery", userPreferences.getString("filterQuery", ""));
+		countParams.addBodyParameter("field", "PNC");
+		countParams.addBodyParameter("count", "120");
 
-		currentRequest = requestClient.a(
-				com.c.a.d.b.d.POST,
+		currentRequest = requestClient.send(
+				HttpRequest.HttpMethod.POST,
 				"http://coop.service.example/appservice/api/search/getFacets.json",
 				countParams, new PncFacetsCallback(this));
 	}
 
 	final void loadApttFacets() {
-		com.c.a.d.f yearCountParams = new com.c.a.d.f();
-		yearCountParams.a("keyWord", keyWord);
-		yearCountParams.a("filterQuery", userPreferences.getString("filterQuery", ""));
-		yearCountParams.a("field", "APTT");
-		yearCountParams.a("count", "10");
+		RequestParams yearCountParams = new RequestParams();
+		yearCountParams.addBodyParameter("keyWord", keyWord);
+		yearCountParams.addBodyParameter("filterQuery", userPreferences.getString("filterQuery", ""));
+		yearCountParams.addBodyParameter("field", "APTT");
+		yearCountParams.addBodyParameter("count", "10");
 
-		currentRequest = requestClient.a(
-				com.c.a.d.b.d.POST,
+		currentRequest = requestClient.send(
+				HttpRequest.HttpMethod.POST,
 				"http://coop.service.example/appservice/api/search/getFacets.json",
 				yearCountParams, new ApttFacetsCallback(this));
 	}

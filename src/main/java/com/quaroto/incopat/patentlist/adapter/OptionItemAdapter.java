@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.patentlist.bean.OptionListBean;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 public final class OptionItemAdapter extends BaseQuickAdapter<OptionListBean.OptionItem, BaseViewHolder> {
-    public OptionItemAdapter(int layoutId, @d_2 List<OptionListBean.OptionItem> data) {
+    public OptionItemAdapter(int layoutId, @NotNull List<OptionListBean.OptionItem> data) {
         super(layoutId, data);
         // Taps on these views go to the child click listener instead of the row click, so the host
         // can tell which part was tapped.
@@ -24,7 +24,7 @@ public final class OptionItemAdapter extends BaseQuickAdapter<OptionListBean.Opt
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder,@d_2 OptionListBean.OptionItem item) {
+    public void convert(@NotNull BaseViewHolder holder,@NotNull OptionListBean.OptionItem item) {
 
         TextView tvConditionInput = holder.getView(R.id.tv_condition_input);
         TextView tvCondition = holder.getView(R.id.tv_condition_input_two);

@@ -1,0 +1,17 @@
+package com.quaroto.incopat.activity;
+
+import android.view.View;
+
+/** Opens the country filter popup. */
+class CountryClickListener implements View.OnClickListener {
+	private final PatentListActivity activity;
+
+	CountryClickListener(PatentListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.showFilterPopup();
+	}
+}
