@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -27,13 +28,17 @@ public class NewsDetailActivityTest {
         NewsTesting.freshBackend();
     }
 
+    /** The article as the search results open it. */
     private static Intent article() {
-        return new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class)
-                .putExtra("id", "1")
-                .putExtra("title", "Example News item 1 (made up)")
-                .putExtra("contentUrl", "news.example/article/1.html")
-                .putExtra("shareUri", "http://news.example/share/1")
-                .putExtra("image", "news.example/img/1.png");
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchNewsListActivity.class)
+                .putExtra("title", "Example News item 1 (made up)");
+        SearchNewsListActivity results = Robolectric.buildActivity(SearchNewsListActivity.class, search).setup().get();
+        NewsTesting.waitFor(() -> results.newsList.size() == 1);
+        ListView list = results.newsListView;
+        list.getAdapter().getView(list.getHeaderViewsCount(), null, list).performClick();
+        Intent next = shadowOf(results).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
