@@ -89,10 +89,13 @@ public final class Backend {
         }));
         // One line per area.
         UserRoutes.register(this);
+        MarketRoutes.register(this);
+        PayRoutes.register(this);
         AccountRoutes.register(this);
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
         NewsRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -116,10 +119,13 @@ public final class Backend {
         instance.served.clear();
         Users.reset();
         UserRoutes.reset();
+        MarketRoutes.reset();
+        PayRoutes.reset();
         AccountRoutes.reset();
         QuestionRoutes.reset();
         MiscRoutes.reset();
         NewsRoutes.reset();
+        ReportRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */
