@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -55,5 +56,15 @@ public class CollectionActivityTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         NewsTesting.waitFor(() -> list.getCount() == 1);
         assertEquals(1, list.getCount());
+    }
+
+    @Test
+    public void signedOutFavouritesAskForLogin() {
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Fragment patentTab = (Fragment) collection.fragmentList.get(0);
+        TextView empty = (TextView) ((android.view.ViewGroup) patentTab.getView()).getChildAt(1);
+        NewsTesting.waitFor(() -> empty.getText().toString().equals("请先登录"));
+        assertEquals("请先登录", empty.getText().toString());
+        assertEquals(0, listOf(patentTab).getCount());
     }
 }
