@@ -97,6 +97,7 @@ public final class Backend {
         NewsRoutes.register(this);
         SearchRoutes.register(this);
         ReportRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -128,6 +129,7 @@ public final class Backend {
         NewsRoutes.reset();
         SearchRoutes.reset();
         ReportRoutes.reset();
+        HomeRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */
