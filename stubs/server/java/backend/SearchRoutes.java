@@ -116,7 +116,7 @@ final class SearchRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("usedCount", String.valueOf(USED.getOrDefault(user(r) + "/" + kind, 0)));
             data.addProperty("dailyCount", String.valueOf(DAILY));
-            data.addProperty("role", user != null && user.vip > 0 ? "2" : "1");
+            data.addProperty("role", user != null && AccountRoutes.identity(user.username) != null ? "2" : "1");
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("data", data);
