@@ -95,6 +95,7 @@ public final class Backend {
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
         NewsRoutes.register(this);
+        SearchRoutes.register(this);
         ReportRoutes.register(this);
         HomeRoutes.register(this);
     }
@@ -126,6 +127,7 @@ public final class Backend {
         QuestionRoutes.reset();
         MiscRoutes.reset();
         NewsRoutes.reset();
+        SearchRoutes.reset();
         ReportRoutes.reset();
         HomeRoutes.reset();
     }
