@@ -52,6 +52,9 @@ import com.quaroto.incopat.orderlist.OrderListActivity;
 import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
+import com.quaroto.incopat.patentlist.AdvancedSearchNewActivity;
+import com.quaroto.incopat.activity.PatentListActivity;
+import com.quaroto.incopat.patentlist.SimpleSearchActivity;
 import com.quaroto.incopat.patentnav.PatentNavActivity;
 import app.util.MessageInfo;
 import com.quaroto.incopat.pay.view.CustomPopup;
@@ -619,7 +622,7 @@ public final class IndexFragment extends AppActivity {
                             Intrinsics.throwNpe();
                         }
 
-                        intent.setClassName(activity, "com.quaroto.incopat.patentlist.SimpleSearchActivity");
+                        intent.setClass(activity, SimpleSearchActivity.class);
                         IndexFragment.this.startActivity(intent);
                     }
                 }
@@ -640,7 +643,7 @@ public final class IndexFragment extends AppActivity {
 
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 if (LoginGuardKt.requireLogin(activity)) {
-                    Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentlist.AdvancedSearchNewActivity");
+                    Intent intent = new Intent(IndexFragment.this.getActivity(), AdvancedSearchNewActivity.class);
                     IndexFragment.this.startActivity(intent);
                 }
 
@@ -909,7 +912,7 @@ public final class IndexFragment extends AppActivity {
 
             if (hasKeyword) {
                 SensorsTracker.trackEvent(AppSettings.instance.isSensors(), "click_SearchTool_king");
-                Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.activity.PatentListActivity");
+                Intent intent = new Intent(this.getActivity(), PatentListActivity.class);
                 TextView keywordView = (TextView) this._$_findCachedViewById(inputId);
                 Intrinsics.checkExpressionValueIsNotNull(keywordView, "search_patent_ed");
                 intent.putExtra("keyWord", "ALL=" + keywordView.getText().toString());

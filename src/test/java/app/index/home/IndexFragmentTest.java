@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ApiRepository;
+import app.api.Recorder;
 import app.util.AppSettings;
 import app.util.MessageInfo;
 
@@ -26,6 +28,7 @@ import backend.Users;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.incopat.Waiting;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
@@ -160,22 +163,30 @@ public class IndexFragmentTest {
         Waiting.until(() -> HomeRoutes.clicks("1") == 1);
     }
 
+    /** One search as the patent list makes it; the stand-in counts it against the daily quota. */
+    private static void search(MainActivity main) {
+        Recorder<PatentBean> answer = new Recorder<>();
+        ApiRepository.getInstance().searchPatents(main, "ALL=widget", "", "", "", "", "1", "10", "1", "1", answer);
+        Recorder.await(answer::done);
+    }
+
     @Test
     public void quotaIsShownAndTheLimitStopsSearching() {
         signIn("testuser");
-        for (int i = 0; i < 9; i++) {
-            HomeRoutes.countUse("testuser", 1);
-        }
         MainActivity main = home();
+        for (int i = 0; i < 4; i++) {
+            search(main);
+        }
+        main = home();
         TextView quota = main.findViewById(R.id.tv_search_num);
-        Waiting.until(() -> quota.getText().toString().equals("今日次数：1/10"));
+        Waiting.until(() -> quota.getText().toString().equals("今日次数：1/5"));
         main.findViewById(R.id.ll_simple_search).performClick();
         assertEquals("com.quaroto.incopat.patentlist.SimpleSearchActivity", next(main));
 
-        HomeRoutes.countUse("testuser", 1);
+        search(main);
         main = home();
         TextView usedUp = main.findViewById(R.id.tv_search_num);
-        Waiting.until(() -> usedUp.getText().toString().equals("今日次数：0/10"));
+        Waiting.until(() -> usedUp.getText().toString().equals("今日次数：0/5"));
         main.findViewById(R.id.ll_simple_search).performClick();
         assertNull(next(main));
         assertTrue(dialogShows("今日检索次数"));

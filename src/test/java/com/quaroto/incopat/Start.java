@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * The program's start (README): launches the activity that the manifest names as launcher,
  * follows each screen it opens, lets the splash run, and prints the screen now showing with its
- * texts. Run with {@code mvn -q test -Dtest=Start}; not part of the test suite.
+ * texts (pictures by their description, in round brackets). Run with {@code mvn -q test -Dtest=Start};
+ * not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -73,6 +74,8 @@ public class Start {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append('[').append(((TextView) view).getText()).append("] ");
+        } else if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            texts.append('(').append(view.getContentDescription()).append(") ");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
