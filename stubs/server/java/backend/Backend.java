@@ -96,6 +96,7 @@ public final class Backend {
         MiscRoutes.register(this);
         NewsRoutes.register(this);
         ReportRoutes.register(this);
+        PatentRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */

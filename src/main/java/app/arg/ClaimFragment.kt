@@ -4,16 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import app.mvp.AppActivity
 import app.util.setClickDelay
 import com.quaroto.incopat.R
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
-import kotlinx.android.synthetic.main.fragment_claim.*
 import org.json.JSONException
 import org.json.JSONObject
 
 class ClaimFragment : AppActivity() {
+    private val pair_graph: TextView get() = requireView().findViewById(R.id.pair_graph)
+    private val clia_cn: TextView get() = requireView().findViewById(R.id.clia_cn)
+    private val clia_en: TextView get() = requireView().findViewById(R.id.clia_en)
+    private val clia_ori: TextView get() = requireView().findViewById(R.id.clia_ori)
+    private val cliam_tv: TextView get() = requireView().findViewById(R.id.cliam_tv)
+    private val claim_scroll_root: NestedScrollView get() = requireView().findViewById(R.id.claim_scroll_root)
 
     /**
      * Stays null until parseClaimJson runs. It must run before onViewCreated, or no claim text is

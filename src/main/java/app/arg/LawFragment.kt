@@ -267,7 +267,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
                 // changes use this response instead of fetching again.
                 dataBean = bean
                 isBoolean=true
-                if(isAdded){
+                if(isAdded && dataBean!!.data != null){
                     // flag_a is active when either the paid list or the payable list has entries.
                     requireView().findViewById<TextView>(R.id.flag_a).setTextColor(
                         if (dataBean!!.data.beenPaids.isEmpty()&&dataBean!!.data.feePayables.isEmpty()) {

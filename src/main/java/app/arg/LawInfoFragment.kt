@@ -9,10 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiRepository
+import app.log.LogUtil
 import app.mvp.AppActivity
 import app.util.AppSettings
 import app.util.SensorsTracker
@@ -37,7 +41,6 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
 import kotlin.math.min
-import kotlinx.android.synthetic.main.fragment_law_info.*
 import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
@@ -56,6 +59,28 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
     private var dataBean: ExamineMessageBean? = null
     private var popupView: PopupWindow? = null// 支付失败提示弹窗
     private val lawDatas = arrayListOf<LawBean>()
+    private val tv_law_cost: TextView get() = requireView().findViewById(R.id.tv_law_cost)
+    private val tv_law_send_document: TextView get() = requireView().findViewById(R.id.tv_law_send_document)
+    private val tv_law_examination: TextView get() = requireView().findViewById(R.id.tv_law_examination)
+    private val tv_law_litigation: TextView get() = requireView().findViewById(R.id.tv_law_litigation)
+    private val tv_law_permit: TextView get() = requireView().findViewById(R.id.tv_law_permit)
+    private val tv_law_transfe: TextView get() = requireView().findViewById(R.id.tv_law_transfe)
+    private val tv_law_invalid_reexamination: TextView get() = requireView().findViewById(R.id.tv_law_invalid_reexamination)
+    private val iv_law_cost: ImageView get() = requireView().findViewById(R.id.iv_law_cost)
+    private val iv_law_send_document: ImageView get() = requireView().findViewById(R.id.iv_law_send_document)
+    private val iv_law_examination: ImageView get() = requireView().findViewById(R.id.iv_law_examination)
+    private val iv_law_litigation: ImageView get() = requireView().findViewById(R.id.iv_law_litigation)
+    private val iv_law_permit: ImageView get() = requireView().findViewById(R.id.iv_law_permit)
+    private val iv_law_transfe: ImageView get() = requireView().findViewById(R.id.iv_law_transfe)
+    private val iv_law_invalid_reexamination: ImageView get() = requireView().findViewById(R.id.iv_law_invalid_reexamination)
+    private val ll_law_cost: View get() = requireView().findViewById(R.id.ll_law_cost)
+    private val ll_law_send_document: View get() = requireView().findViewById(R.id.ll_law_send_document)
+    private val ll_law_examination: View get() = requireView().findViewById(R.id.ll_law_examination)
+    private val ll_law_litigation: View get() = requireView().findViewById(R.id.ll_law_litigation)
+    private val ll_law_permit: View get() = requireView().findViewById(R.id.ll_law_permit)
+    private val ll_law_transfe: View get() = requireView().findViewById(R.id.ll_law_transfe)
+    private val ll_law_invalid_reexamination: View get() = requireView().findViewById(R.id.ll_law_invalid_reexamination)
+    private val rv_law_state: RecyclerView get() = requireView().findViewById(R.id.rv_law_state)
 
     private fun loadExamineInfo() {
         // Needs jsonObject holding "an"; otherwise the !! throws before any request is made.
@@ -105,7 +130,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
             }
 
             override fun onError(er: Throwable?) {
-                c.x.b.b.h.c_2.f("TAG", "-----------ReviewInformationActivity:" + er!!.localizedMessage)
+                LogUtil.e("TAG", "-----------ReviewInformationActivity:" + er!!.localizedMessage)
             }
 
             override fun onComplete() {
@@ -152,7 +177,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
                         // at least two characters.
                         when (jsonObject!!.optString("pn").substring(0, 2)) {
                             "US" -> {
-                                iv_law_litigation.setBackgroundResource(R.drawable.law_litigation_no)
+                                iv_law_litigation.setImageResource(R.drawable.law_litigation_no)
                                 tv_law_litigation.setTextColor(ContextCompat.getColor(context!!, R.color.color_AFB0B7))
                             }
                         }

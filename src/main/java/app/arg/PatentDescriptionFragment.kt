@@ -101,7 +101,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
      * including -1, does the reverse.
      */
     fun updateVipVisibility() {
-        val vipLevel = AppSettings.instance.getVipLevel()
+        val vipLevel = AppSettings.instance.vipLevel
         requireView().findViewById<LinearLayout>(R.id.ll_split).visibility =
             if (vipLevel == 1) View.GONE else View.VISIBLE
         ViewClickDelay.setClickDelay(requireView().findViewById(R.id.ll_split)) {
@@ -113,7 +113,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                 .autoDismiss(true)
                 .asCustom(customPopup).show()
         }
-        val isVip = AppSettings.instance.getVipLevel()
+        val isVip = AppSettings.instance.vipLevel
         requireView().findViewById<TextView>(R.id.tv_class_num).visibility =
             if (isVip == 1) View.VISIBLE else View.GONE
         requireView().findViewById<LinearLayout>(R.id.ll_four).visibility =
@@ -142,9 +142,9 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
             // optString yields an empty string, not null, for a missing key. So the null checks on
             // apOrText pass even then, and an empty name is sent.
             apOrText = it.optString("ap_or")
-            if (apOrText != null && AppSettings.instance.getVipLevel() == 1) {
+            if (apOrText != null && AppSettings.instance.vipLevel == 1) {
                 loadShareholderInfo(apOrText!!)
-            } else if (AppSettings.instance.getVipLevel() == -1) {
+            } else if (AppSettings.instance.vipLevel == -1) {
                 loadVipInfo("infoByName")
             }
             requireView().findViewById<TextView>(R.id.an).text = jsonObject?.optString("an")
@@ -278,7 +278,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
             val tab_tv: TextView = inflate.findViewById<TextView>(R.id.choose_icon_tab_tv)
 
             val colorStateList =
-                if (AppSettings.instance.getVipLevel() == 1) ContextCompat.getColorStateList(
+                if (AppSettings.instance.vipLevel == 1) ContextCompat.getColorStateList(
                     requireContext(),
                     R.drawable.selector_icon_choose_txt_color_vip
                 ) else ContextCompat.getColorStateList(
@@ -287,7 +287,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                 )
 
             tab_tv.setTextColor(colorStateList)
-            if (AppSettings.instance.getVipLevel() != 1) {
+            if (AppSettings.instance.vipLevel != 1) {
                 // For non-VIP levels the listener returns true and so consumes every touch, which
                 // means tabs can never be selected. Only the first touch opens the popup.
                 tab.view.setOnTouchListener { v, event ->
@@ -373,7 +373,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                     oldt: Int
                 ) {
                     // Tab sync on scroll runs only for VIP level 1.
-                    if (isScroll && AppSettings.instance.getVipLevel() == 1) {
+                    if (isScroll && AppSettings.instance.vipLevel == 1) {
                         // Walks the anchors from last to first and picks the first one whose top,
                         // less 10 px, is above the scroll offset. With tops 0, 800 and 1600: t =
                         // 805 selects 1 (805 > 790), and t = 780 selects 0.
@@ -419,8 +419,8 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                 // A response without success = true leaves the stored level unchanged.
                 if (JSONObject(response).optBoolean("success")) {
                     val optInt = JSONObject(response).optInt("data")
-                    AppSettings.instance.setVipLevel(optInt)
-                    if (apOrText != null && AppSettings.instance.getVipLevel() == 1 && requestType == "infoByName") {// 如果是vip
+                    AppSettings.instance.vipLevel = optInt
+                    if (apOrText != null && AppSettings.instance.vipLevel == 1 && requestType == "infoByName") {// 如果是vip
                         loadShareholderInfo(apOrText!!)
                     }
                 }
@@ -515,9 +515,9 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
 
                                 val zid = bean.data.id
                                 // The shareholder list is fetched only for level 1.
-                                if (AppSettings.instance.getVipLevel() == 1) {
+                                if (AppSettings.instance.vipLevel == 1) {
                                     loadShareholderDetail(bean.data.id.toString())
-                                } else if (AppSettings.instance.getVipLevel() == -1) {
+                                } else if (AppSettings.instance.vipLevel == -1) {
 
                                 }
                             }

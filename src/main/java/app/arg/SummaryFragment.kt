@@ -19,6 +19,7 @@ import app.util.setClickDelay
 import com.quaroto.incopat.R
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity
 import com.quaroto.incopat.patentdetails.bean.ImageBean
+import com.quaroto.incopat.patentdetails.fragment.PictureFragment
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
@@ -202,7 +203,7 @@ class SummaryFragment : AppActivity() {
      * unaffected.
      */
     fun parseImages(imgstr:String) {
-        imgs = ImageParser.parseImageList(imgstr)
+        imgs = PictureFragment.parserImages(imgstr)
         for (i in 0 until imgs!!.size) {
             imgNames.add(imgs!![i].imageName)
         }

@@ -1,7 +1,9 @@
 package com.quaroto.incopat.patentdetails.activity
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,12 +12,10 @@ import app.util.AppSettings
 import com.quaroto.incopat.R
 import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.patentdetails.bean.PayInfoBean
-import com.quaroto.incopat.patentinfo.TransferAdapter
 import com.quaroto.library.loadingmanager.PageLayout
 import com.quaroto.library.mvpbase.BaseActivity
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlinx.android.synthetic.main.activity_assignment_infomation2.*
 import org.json.JSONObject
 
 /**
@@ -24,8 +24,10 @@ import org.json.JSONObject
 class AssignmentInfomationActivity : BaseActivity() {
     private var patentNumber: String = ""
     private var pageLayout: PageLayout? = null
-    private var transferAdapter: TransferAdapter? = null
+    private var transferAdapter: AssignmentInfomationMainAdapter? = null
     private var dataList: MutableList<PayInfoBean> = ArrayList()
+    private val rv_assignment_info: RecyclerView get() = findViewById(R.id.rv_assignment_info)
+    private val tv_assignment_num: TextView get() = findViewById(R.id.tv_assignment_num)
 
     private fun initToolbar() {
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
@@ -50,8 +52,8 @@ class AssignmentInfomationActivity : BaseActivity() {
         rv_assignment_info.layoutManager = recyclerViewLineHelper
         // The adapter is built on dataList itself, so rows added to that list are the rows it
         // shows.
-        val adapter = AssignmentInfomationMainAdapter(R.layout.adapter_assignment_infomation, dataList)
-        rv_assignment_info.adapter = adapter
+        transferAdapter = AssignmentInfomationMainAdapter(R.layout.adapter_assignment_infomation, dataList)
+        rv_assignment_info.adapter = transferAdapter
         initData()
     }
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.q.a.a.b.j_2
-import c.q.a.a.f.b_2
-import c.q.a.a.f.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +26,7 @@ class PostInformationActivity : BaseActivity() {
         setTitle("发文信息")
 
     }
-    override protected fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_post_information)
@@ -56,14 +56,14 @@ class PostInformationActivity : BaseActivity() {
 
     fun setupRefreshListeners() {
         val srl_post_information = findViewById<View>(R.id.srl_post_information) as SmartRefreshLayout
-        srl_post_information.m0(object : d_2 {
-            override fun l(refreshlayout: j_2) {
-                (findViewById<View>(R.id.srl_post_information) as SmartRefreshLayout).M()
+        srl_post_information.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
+                (findViewById<View>(R.id.srl_post_information) as SmartRefreshLayout).finishRefresh()
             }
         })
-        srl_post_information.T(object : b_2 {
-            override fun f(refreshlayout: j_2) {
-                (findViewById<View>(R.id.srl_post_information) as SmartRefreshLayout).f()
+        srl_post_information.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
+                (findViewById<View>(R.id.srl_post_information) as SmartRefreshLayout).finishLoadMore()
             }
         })
     }

@@ -27,17 +27,18 @@ public class ExamineMessageBean {
     }
 
     public static class DataBean {
-        private List<Object> beenPaids;
-        private List<Object> feePayables;
+        /** Fees paid, fees payable and examination documents, one flat record each. */
+        private List<PayInfoBean> beenPaids;
+        private List<PayInfoBean> feePayables;
         private List<AdviceNoteMessagesBean> adviceNoteMessages;
-        private List<Object> examineMessages;
+        private List<PayInfoBean> examineMessages;
         private ApplyMessageBean applyMessage;
 
-        public List<Object> getBeenPaids() {
+        public List<PayInfoBean> getBeenPaids() {
             return beenPaids;
         }
 
-        public List<Object> getFeePayables() {
+        public List<PayInfoBean> getFeePayables() {
             return feePayables;
         }
 
@@ -45,7 +46,7 @@ public class ExamineMessageBean {
             return adviceNoteMessages;
         }
 
-        public List<Object> getExamineMessages() {
+        public List<PayInfoBean> getExamineMessages() {
             return examineMessages;
         }
 

@@ -4,7 +4,7 @@ package com.quaroto.incopat.patentdetails.bean;
  * One flat record for several kinds of payment and transfer entries. Most fields stay null for any
  * one entry, so each view must null-check the fields it shows.
  */
-public class PayInfoBean {
+public class PayInfoBean implements java.io.Serializable {
 
     /**
      * This is the only field with a default, a label meaning "execution date" that ends in a

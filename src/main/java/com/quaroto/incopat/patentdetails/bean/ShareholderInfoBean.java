@@ -64,10 +64,10 @@ public class ShareholderInfoBean {
         private String estiblish_time;
         private String from_time;
         /**
-         * A primitive long, so an absent id reads as 0, which can't be told apart from a real id
-         * of 0. old_id below is a String, so the two cannot be compared without conversion.
+         * Text, like old_id below: the company ids the report screens pass on are text ("C100"),
+         * and a number reads as its digits.
          */
-        private long id;
+        private String id;
         private String legal_person_name;
         private String list_code;
         private String name;
@@ -135,11 +135,11 @@ public class ShareholderInfoBean {
             this.from_time = from_time;
         }
 
-        public long getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(long id) {
+        public void setId(String id) {
             this.id = id;
         }
 

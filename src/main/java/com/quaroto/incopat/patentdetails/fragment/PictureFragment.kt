@@ -2,11 +2,13 @@ package com.quaroto.incopat.patentdetails.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.quaroto.incopat.R
 import com.quaroto.incopat.mine.TryActivity
 import com.quaroto.incopat.patentdetails.adapter.ImagesAdapter
@@ -15,7 +17,6 @@ import app.mvp.AppActivity
 import app.util.GlideImageLoader2
 import app.util.setClickDelay
 import com.lxj.xpopup.XPopup
-import kotlinx.android.synthetic.main.fragment_picture.*
 import org.json.JSONObject
 
 /**
@@ -28,6 +29,9 @@ class PictureFragment : AppActivity() {
     private var images = java.util.ArrayList<ImageBean>()
     private var bigUrls = java.util.ArrayList<String>()
     private var adapter : ImagesAdapter ? = null
+    private val patent_imags_rv: RecyclerView get() = requireView().findViewById(R.id.patent_imags_rv)
+    private val picture_empty: TextView get() = requireView().findViewById(R.id.picture_empty)
+    private val picture_gopc: View get() = requireView().findViewById(R.id.picture_gopc)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {

@@ -1,19 +1,13 @@
 package com.quaroto.incopat.pay.view;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.quaroto.incopat.R;
 
-/**
- * The VIP upsell: the feature is for VIP members only; "close" dismisses it and tells the
- * dismiss callback. (Smallest form written by the market issue while pay.view.CustomPopup's
- * owner had not landed it.)
- */
+/** The VIP upsell: says which data VIP members see; the close button dismisses it. */
 public class CustomPopup extends CenterPopupView {
-
     public interface OnDismissCallback {
         void onDismiss();
     }
@@ -29,22 +23,16 @@ public class CustomPopup extends CenterPopupView {
     }
 
     @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_custom_vio_introduction;
+    }
+
+    @Override
     protected void onCreate() {
         super.onCreate();
-        LinearLayout content = new LinearLayout(getContext());
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setBackgroundColor(0xFFFFFFFF);
-        TextView message = new TextView(getContext());
-        message.setText("此功能仅限VIP会员使用，开通VIP会员后即可查看");
-        message.setPadding(32, 32, 32, 32);
-        content.addView(message);
-        TextView close = new TextView(getContext());
-        close.setText("关闭");
-        close.setGravity(Gravity.CENTER);
-        close.setPadding(0, 24, 0, 24);
-        close.setOnClickListener(v -> dismiss());
-        content.addView(close);
-        addView(content);
+        ((TextView) findViewById(R.id.tv_text_title)).setText("开通VIP会员");
+        ((TextView) findViewById(R.id.tv_text_introduction)).setText("费用、发文、审查信息，技术功效、价值评价和申请人工商数据仅对VIP会员开放");
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
     }
 
     @Override

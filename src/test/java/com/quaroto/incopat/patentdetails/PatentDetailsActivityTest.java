@@ -1,0 +1,115 @@
+package com.quaroto.incopat.patentdetails;
+
+import static com.quaroto.incopat.patentdetails.PatentPage.await;
+import static com.quaroto.incopat.patentdetails.PatentPage.open;
+import static com.quaroto.incopat.patentdetails.PatentPage.page;
+import static com.quaroto.incopat.patentdetails.PatentPage.rows;
+import static com.quaroto.incopat.patentdetails.PatentPage.settle;
+import static com.quaroto.incopat.patentdetails.PatentPage.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.arg.ClaimFragment;
+import app.arg.PatentDescriptionFragment;
+import app.arg.SummaryFragment;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.quaroto.incopat.R;
+import com.quaroto.incopat.patentdetails.fragment.PictureFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatentDetailsActivityTest {
+
+    @Before
+    public void setUp() {
+        PatentPage.start();
+    }
+
+    @Test
+    public void opensPatentByNumberWithTitleAndFields() {
+        PatentDetailsActivity activity = open("CN100000001A");
+        assertEquals("一种折叠式雨伞（虚构测试专利）", text(activity.getWindow().getDecorView(), R.id.details_tio_title_text));
+        assertEquals("示例科技有限公司", text(activity.getWindow().getDecorView(), R.id.details_ap_or_text));
+        View description = page(activity, PatentDescriptionFragment.class).requireView();
+        assertEquals("CN202010000001.0", text(description, R.id.an));
+        assertEquals("张测试; 李示例", text(description, R.id.iner));
+        assertEquals("A45B19/00", text(description, R.id.ipc));
+    }
+
+    @Test
+    public void unknownNumberShowsTheServersMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatentDetailsActivity.class).putExtra("pn", "CN999");
+        PatentDetailsActivity activity = Robolectric.buildActivity(PatentDetailsActivity.class, intent).setup().get();
+        await(() -> "未找到该专利".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void abstractFigureLinkOpensPairGraphAndClaimsLabelFollows() {
+        PatentDetailsActivity activity = open("CN100000001A");
+        View summary = page(activity, SummaryFragment.class).requireView();
+        View claims = page(activity, ClaimFragment.class).requireView();
+        assertTrue(text(claims, R.id.cliam_tv).startsWith("1. 一种折叠式雨伞"));
+        TextView abstractText = summary.findViewById(R.id.summary_tv);
+        assertTrue(abstractText.getText().toString().startsWith("本发明公开了一种折叠式雨伞"));
+
+        // "图2至图3" links to 图2, the second drawing.
+        Spanned spanned = (Spanned) abstractText.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(abstractText);
+        settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.compared_image_container).getVisibility());
+        assertEquals("2/3", text(activity.getWindow().getDecorView(), R.id.viewpager_index_text));
+        int dark = ContextCompat.getColor(activity, R.color.color_333333);
+        assertEquals(dark, ((TextView) claims.findViewById(R.id.pair_graph)).getCurrentTextColor());
+
+        // The claims' own label turns it off again, for both tabs.
+        claims.findViewById(R.id.pair_graph).performClick();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.compared_image_container).getVisibility());
+        assertEquals(ContextCompat.getColor(activity, R.color.color_AFAFAF),
+                ((TextView) summary.findViewById(R.id.pair_graph)).getCurrentTextColor());
+    }
+
+    @Test
+    public void tappingADrawingOpensTheViewer() {
+        PatentDetailsActivity activity = open("CN100000001A");
+        View pictures = page(activity, PictureFragment.class).requireView();
+        RecyclerView grid = pictures.findViewById(R.id.patent_imags_rv);
+        await(() -> rows(grid) == 3);
+        assertEquals(View.GONE, pictures.findViewById(R.id.picture_empty).getVisibility());
+        grid.getChildAt(1).performClick();
+        settle();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertTrue(((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageViewerPopupView);
+    }
+
+    @Test
+    public void patentWithoutDrawingsShowsTheEmptyNote() {
+        PatentDetailsActivity activity = open("CN100000002U");
+        View pictures = page(activity, PictureFragment.class).requireView();
+        assertEquals(View.VISIBLE, pictures.findViewById(R.id.picture_empty).getVisibility());
+    }
+}

@@ -1,0 +1,209 @@
+/*
+ * Part of the backend stand-in: the patent page. A patent's detail, drawings, legal-event flags and
+ * lists (assignments, licences, litigation, invalidation) and the examination record (fees,
+ * notices, examination). Patents come from data/patents.json (shared with search). The
+ * examination record is VIP data: it needs a signed-in user of VIP level 1. (The applicant's
+ * company and shareholders are ReportRoutes' pay/businessInfo routes.)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PatentRoutes {
+    private static final Gson GSON = new Gson();
+
+    private PatentRoutes() {
+    }
+
+    /** Every made-up patent, in file order. */
+    public static List<JsonObject> patents() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(Backend.data("patents.json")).getAsJsonArray()) {
+            all.add(e.getAsJsonObject());
+        }
+        return all;
+    }
+
+    /** The patent with this publication number (any case), or null. */
+    public static JsonObject patent(String pn) {
+        if (pn == null) {
+            return null;
+        }
+        for (JsonObject p : patents()) {
+            if (p.get("pn").getAsString().equalsIgnoreCase(pn.trim())) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    static void register(Backend b) {
+        b.route("api/search/wxshowdetail.json", r -> {
+            JsonObject p = patent(r.field("pn"));
+            return p == null ? fail("未找到该专利") : ok(detail(p));
+        });
+        b.route("api/search/wxgetAllPic.json", r -> {
+            JsonObject p = patent(r.field("pn"));
+            if (p == null) {
+                return fail("未找到该专利");
+            }
+            JsonArray images = new JsonArray();
+            for (JsonElement e : list(p, "images")) {
+                JsonObject image = e.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("imageName", image.get("name").getAsString());
+                out.addProperty("smallPicUrl", image.get("small").getAsString());
+                out.addProperty("bigPicUrl", image.get("big").getAsString());
+                images.add(out);
+            }
+            return ok(images);
+        });
+        // Flags a to d: litigation, licence, assignment, invalidation records exist.
+        b.route("legalEvent/showFlag.json", r -> {
+            JsonObject p = patent(r.field("pnk"));
+            Map<String, Boolean> flags = new LinkedHashMap<>();
+            flags.put("a", p != null && list(p, "litigations").size() > 0);
+            flags.put("b", p != null && list(p, "licences").size() > 0);
+            flags.put("c", p != null && list(p, "assignments").size() > 0);
+            flags.put("d", p != null && list(p, "invalidations").size() > 0);
+            return GSON.toJson(flags);
+        });
+        b.route("legalEvent/assign.json", r -> records(r, "assignments"));
+        b.route("legalEvent/license.json", r -> records(r, "licences"));
+        b.route("legalEvent/litigation.json", r -> records(r, "litigations"));
+        b.route("legalEvent/reexamination.json", r -> records(r, "invalidations"));
+        b.route("pay/examine/getExamineMessageNew", r -> {
+            String refused = vipRefusal(r);
+            if (refused != null) {
+                return refused;
+            }
+            for (JsonObject p : patents()) {
+                if (p.get("an").getAsString().equalsIgnoreCase(r.field("an", "")) && p.has("examine")) {
+                    JsonObject examine = p.getAsJsonObject("examine");
+                    JsonObject data = new JsonObject();
+                    JsonObject apply = new JsonObject();
+                    apply.addProperty("patentState", examine.get("patentState").getAsString());
+                    data.add("applyMessage", apply);
+                    for (String key : new String[]{"beenPaids", "feePayables", "adviceNoteMessages", "examineMessages"}) {
+                        data.add(key, list(examine, key));
+                    }
+                    return ok(data);
+                }
+            }
+            return fail("暂无审查信息");
+        });
+    }
+
+    /** The patent as the patent page reads it (field names of the app's server). */
+    static JsonObject detail(JsonObject p) {
+        JsonObject d = new JsonObject();
+        d.addProperty("pn", p.get("pn").getAsString());
+        d.addProperty("pnc", p.get("pn").getAsString().substring(0, 2));
+        d.addProperty("an", text(p, "an"));
+        d.addProperty("ad", text(p, "ad"));
+        d.addProperty("pd", text(p, "pd"));
+        d.addProperty("ti", text(p, "title"));
+        d.addProperty("tio", text(p, "titleOri"));
+        d.addProperty("ap_or", text(p, "applicant"));
+        d.addProperty("ap_oradd", text(p, "applicantAddress"));
+        d.addProperty("patentee", text(p, "patentee"));
+        d.addProperty("in", text(p, "inventor"));
+        d.addProperty("pr", text(p, "priority"));
+        d.addProperty("ipc", text(p, "ipc"));
+        d.addProperty("cpc", text(p, "cpc"));
+        d.addProperty("bclas2", list(p, "classes").toString());
+        d.addProperty("fctfwTimes", text(p, "citedTimes"));
+        d.addProperty("readTimes", text(p, "readTimes"));
+        JsonObject effects = p.has("effects") ? p.getAsJsonObject("effects") : new JsonObject();
+        d.addProperty("effect_s_cn", text(effects, "summary"));
+        d.add("effect_ph_cntt", list(effects, "phrases"));
+        d.add("effect_cntt_1", list(effects, "first"));
+        d.add("effect_triztt", list(effects, "triz"));
+        JsonObject value = p.has("value") ? p.getAsJsonObject("value") : new JsonObject();
+        d.add("vlstar", single(value, "total"));
+        d.add("vlstar_1", single(value, "technology"));
+        d.add("vlstar_2", single(value, "economy"));
+        d.add("vlstar_3", single(value, "law"));
+        JsonObject des = new JsonObject();
+        des.addProperty("summaryOri", text(p, "abstract"));
+        des.addProperty("summaryEn", text(p, "abstractEn"));
+        des.addProperty("summaryCn", "");
+        d.add("desMap", des);
+        JsonObject claims = new JsonObject();
+        claims.addProperty("claimOri", text(p, "claims"));
+        claims.addProperty("claimEn", text(p, "claimsEn"));
+        claims.addProperty("claimCn", "");
+        d.add("claimMap", claims);
+        List<String> dates = new ArrayList<>();
+        List<String> events = new ArrayList<>();
+        for (JsonElement e : list(p, "legal")) {
+            dates.add(e.getAsJsonObject().get("date").getAsString());
+            events.add(e.getAsJsonObject().get("event").getAsString());
+        }
+        d.addProperty("lgd", String.join("; ", dates));
+        d.addProperty("lg", String.join("; ", events));
+        List<String> family = new ArrayList<>();
+        for (JsonElement e : list(p, "family")) {
+            family.add(e.getAsString());
+        }
+        d.addProperty("cf", String.join("; ", family));
+        return d;
+    }
+
+    private static String records(Backend.Request r, String key) {
+        JsonObject p = patent(r.field("pnk"));
+        return p == null ? fail("未找到该专利") : ok(list(p, key));
+    }
+
+    /** Null for a signed-in VIP; otherwise the answer that refuses. */
+    private static String vipRefusal(Backend.Request r) {
+        String token = r.header("token") != null ? r.header("token") : r.field("token");
+        Users.User user = Users.byToken(token);
+        if (user == null) {
+            return answer(false, 2, "请先登录", null);
+        }
+        return user.vip >= 1 ? null : fail("该功能仅对VIP会员开放");
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static JsonArray list(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static JsonArray single(JsonObject o, String key) {
+        JsonArray a = new JsonArray();
+        if (o.has(key)) {
+            a.add(o.get(key).getAsString());
+        }
+        return a;
+    }
+
+    private static String ok(Object data) {
+        return answer(true, 0, "", data);
+    }
+
+    private static String fail(String message) {
+        return answer(false, 1, message, null);
+    }
+
+    private static String answer(boolean success, int errorType, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", success);
+        answer.put("errorType", errorType);
+        answer.put("message", message);
+        answer.put("data", data);
+        return GSON.toJson(answer);
+    }
+}
