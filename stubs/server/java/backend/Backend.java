@@ -95,8 +95,10 @@ public final class Backend {
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
         NewsRoutes.register(this);
+        SearchRoutes.register(this);
         ReportRoutes.register(this);
         PatentRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -126,7 +128,9 @@ public final class Backend {
         QuestionRoutes.reset();
         MiscRoutes.reset();
         NewsRoutes.reset();
+        SearchRoutes.reset();
         ReportRoutes.reset();
+        HomeRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in: the patent page. A patent's detail, drawings, legal-event flags and
  * lists (assignments, licences, litigation, invalidation) and the examination record (fees,
- * notices, examination). Patents come from data/patents.json (shared with search). The
+ * notices, examination). Patents come from data/patents.json (search's), with what only the
+ * page shows from data/patent_pages.json. The
  * examination record is VIP data: it needs a signed-in user of VIP level 1. (The applicant's
  * company and shareholders are ReportRoutes' pay/businessInfo routes.)
  */
@@ -24,26 +25,32 @@ public final class PatentRoutes {
     private PatentRoutes() {
     }
 
-    /** Every made-up patent, in file order. */
-    public static List<JsonObject> patents() {
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonElement e : JsonParser.parseString(Backend.data("patents.json")).getAsJsonArray()) {
-            all.add(e.getAsJsonObject());
-        }
-        return all;
-    }
-
-    /** The patent with this publication number (any case), or null. */
+    /**
+     * The patent with this publication number (any case), or null: its fields in
+     * data/patents.json (search's, all text) with what only the patent page shows from
+     * data/patent_pages.json (claims, legal events, family, drawings, records) laid over them.
+     */
     public static JsonObject patent(String pn) {
         if (pn == null) {
             return null;
         }
-        for (JsonObject p : patents()) {
-            if (p.get("pn").getAsString().equalsIgnoreCase(pn.trim())) {
-                return p;
+        JsonObject found = null;
+        for (JsonElement e : JsonParser.parseString(Backend.data("patents.json")).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("pn").getAsString().equalsIgnoreCase(pn.trim())) {
+                found = e.getAsJsonObject();
             }
         }
-        return null;
+        if (found == null) {
+            return null;
+        }
+        for (JsonElement e : JsonParser.parseString(Backend.data("patent_pages.json")).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("pn").getAsString().equals(found.get("pn").getAsString())) {
+                for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                    found.add(field.getKey(), field.getValue());
+                }
+            }
+        }
+        return found;
     }
 
     static void register(Backend b) {
@@ -86,8 +93,10 @@ public final class PatentRoutes {
             if (refused != null) {
                 return refused;
             }
-            for (JsonObject p : patents()) {
-                if (p.get("an").getAsString().equalsIgnoreCase(r.field("an", "")) && p.has("examine")) {
+            for (JsonElement e : JsonParser.parseString(Backend.data("patents.json")).getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject().get("an").getAsString().equalsIgnoreCase(r.field("an", ""))
+                        ? patent(e.getAsJsonObject().get("pn").getAsString()) : null;
+                if (p != null && p.has("examine")) {
                     JsonObject examine = p.getAsJsonObject("examine");
                     JsonObject data = new JsonObject();
                     JsonObject apply = new JsonObject();
@@ -107,21 +116,21 @@ public final class PatentRoutes {
     static JsonObject detail(JsonObject p) {
         JsonObject d = new JsonObject();
         d.addProperty("pn", p.get("pn").getAsString());
-        d.addProperty("pnc", p.get("pn").getAsString().substring(0, 2));
+        d.addProperty("pnc", text(p, "pnc"));
         d.addProperty("an", text(p, "an"));
         d.addProperty("ad", text(p, "ad"));
         d.addProperty("pd", text(p, "pd"));
-        d.addProperty("ti", text(p, "title"));
-        d.addProperty("tio", text(p, "titleOri"));
-        d.addProperty("ap_or", text(p, "applicant"));
+        d.addProperty("ti", text(p, "tiCn"));
+        d.addProperty("tio", "");
+        d.addProperty("ap_or", text(p, "ap_or"));
         d.addProperty("ap_oradd", text(p, "applicantAddress"));
         d.addProperty("patentee", text(p, "patentee"));
-        d.addProperty("in", text(p, "inventor"));
+        d.addProperty("in", text(p, "in"));
         d.addProperty("pr", text(p, "priority"));
         d.addProperty("ipc", text(p, "ipc"));
         d.addProperty("cpc", text(p, "cpc"));
         d.addProperty("bclas2", list(p, "classes").toString());
-        d.addProperty("fctfwTimes", text(p, "citedTimes"));
+        d.addProperty("fctfwTimes", text(p, "fctfwTimes"));
         d.addProperty("readTimes", text(p, "readTimes"));
         JsonObject effects = p.has("effects") ? p.getAsJsonObject("effects") : new JsonObject();
         d.addProperty("effect_s_cn", text(effects, "summary"));
@@ -129,13 +138,15 @@ public final class PatentRoutes {
         d.add("effect_cntt_1", list(effects, "first"));
         d.add("effect_triztt", list(effects, "triz"));
         JsonObject value = p.has("value") ? p.getAsJsonObject("value") : new JsonObject();
-        d.add("vlstar", single(value, "total"));
+        d.add("vlstar", single(p, "vlstar"));
         d.add("vlstar_1", single(value, "technology"));
         d.add("vlstar_2", single(value, "economy"));
         d.add("vlstar_3", single(value, "law"));
         JsonObject des = new JsonObject();
-        des.addProperty("summaryOri", text(p, "abstract"));
-        des.addProperty("summaryEn", text(p, "abstractEn"));
+        // The page's own abstract (original language, naming its drawings) first; search's then
+        // reads as the English one.
+        des.addProperty("summaryOri", p.has("abstract") ? text(p, "abstract") : text(p, "abo"));
+        des.addProperty("summaryEn", p.has("abstract") ? text(p, "abo") : "");
         des.addProperty("summaryCn", "");
         d.add("desMap", des);
         JsonObject claims = new JsonObject();

@@ -58,14 +58,14 @@ public class LegalStatusTest {
         PatentDetailsActivity activity = open("CN100000001A");
         RecyclerView timeline = page(activity, LawInfoFragment.class).requireView().findViewById(R.id.rv_law_state);
         await(() -> count(timeline) == 3);
-        assertEquals("2020-01-15", rowText(timeline, 0, R.id.law_time));
+        assertEquals("2010-01-01", rowText(timeline, 0, R.id.law_time));
         assertEquals("授权", rowText(timeline, 2, R.id.law_state));
 
         View law = page(activity, LawFragment.class).requireView();
         RecyclerView family = law.findViewById(R.id.nation_rv);
         await(() -> count(family) == 3);
         assertEquals("美国", rowText(family, 1, R.id.family_nation_name));
-        assertEquals("US20200000001A1", rowText(family, 1, R.id.family_nation_pn));
+        assertEquals("US100000002B", rowText(family, 1, R.id.family_nation_pn));
         law.findViewById(R.id.patentmanager).performClick();
         assertEquals("com.quaroto.incopat.mine.AnnualFeeManagementActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -117,7 +117,7 @@ public class LegalStatusTest {
     @Test
     public void usLitigationEntryStaysClosed() {
         PatentPage.signIn("testuser", 1);
-        PatentDetailsActivity activity = open("US20200000001A1");
+        PatentDetailsActivity activity = open("US100000002B");
         LawInfoFragment lawInfo = page(activity, LawInfoFragment.class);
         await(() -> ((TextView) lawInfo.requireView().findViewById(R.id.tv_law_transfe)).getCurrentTextColor()
                 == activity.getColor(R.color.black));

@@ -48,12 +48,12 @@ public class PatentDetailsActivityTest {
     @Test
     public void opensPatentByNumberWithTitleAndFields() {
         PatentDetailsActivity activity = open("CN100000001A");
-        assertEquals("一种折叠式雨伞（虚构测试专利）", text(activity.getWindow().getDecorView(), R.id.details_tio_title_text));
+        assertEquals("Example battery pack with fake cooling fins", text(activity.getWindow().getDecorView(), R.id.details_tio_title_text));
         assertEquals("示例科技有限公司", text(activity.getWindow().getDecorView(), R.id.details_ap_or_text));
         View description = page(activity, PatentDescriptionFragment.class).requireView();
-        assertEquals("CN202010000001.0", text(description, R.id.an));
-        assertEquals("张测试; 李示例", text(description, R.id.iner));
-        assertEquals("A45B19/00", text(description, R.id.ipc));
+        assertEquals("CN20100001000", text(description, R.id.an));
+        assertEquals("Inventor A. Sample", text(description, R.id.iner));
+        assertEquals("H01M1/00", text(description, R.id.ipc));
     }
 
     @Test
@@ -69,9 +69,9 @@ public class PatentDetailsActivityTest {
         PatentDetailsActivity activity = open("CN100000001A");
         View summary = page(activity, SummaryFragment.class).requireView();
         View claims = page(activity, ClaimFragment.class).requireView();
-        assertTrue(text(claims, R.id.cliam_tv).startsWith("1. 一种折叠式雨伞"));
+        assertTrue(text(claims, R.id.cliam_tv).startsWith("1. 一种电池组"));
         TextView abstractText = summary.findViewById(R.id.summary_tv);
-        assertTrue(abstractText.getText().toString().startsWith("本发明公开了一种折叠式雨伞"));
+        assertTrue(abstractText.getText().toString().startsWith("本发明公开了一种带散热片的电池组"));
 
         // "图2至图3" links to 图2, the second drawing.
         Spanned spanned = (Spanned) abstractText.getText();
@@ -108,7 +108,7 @@ public class PatentDetailsActivityTest {
 
     @Test
     public void patentWithoutDrawingsShowsTheEmptyNote() {
-        PatentDetailsActivity activity = open("CN100000002U");
+        PatentDetailsActivity activity = open("CN100000005A");
         View pictures = page(activity, PictureFragment.class).requireView();
         assertEquals(View.VISIBLE, pictures.findViewById(R.id.picture_empty).getVisibility());
     }
