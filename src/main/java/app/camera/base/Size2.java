@@ -1,6 +1,6 @@
 package app.camera.base;
 
-import a.b.m0;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable class for describing width and height dimensions in pixels.
@@ -22,7 +22,7 @@ public class Size2 implements Comparable<Size2> {
     }
 
     @Override
-    public int compareTo(@m0 Size2 another) {
+    public int compareTo(@NonNull Size2 another) {
         return width * height - another.width * another.height;
     }
 

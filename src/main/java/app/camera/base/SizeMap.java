@@ -11,7 +11,7 @@ import java.util.TreeSet;
  */
 public class SizeMap {
 
-    private final a.f.a_2<AspectRatio, SortedSet<Size2>> sizes = new a.f.a_2<>();
+    private final androidx.collection.ArrayMap<AspectRatio, SortedSet<Size2>> sizes = new androidx.collection.ArrayMap<>();
 
     public boolean add(Size2 size) {
         for (AspectRatio ratio : sizes.keySet()) {

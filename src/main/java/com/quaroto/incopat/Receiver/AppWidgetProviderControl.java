@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.activity.IndexActivity;
+import app.index.home.MainActivity;
 
 @SuppressLint("NewApi")
 /**
@@ -44,10 +44,10 @@ public class AppWidgetProviderControl extends AppWidgetProvider{
 
 			Intent intent = new Intent();
 
-			intent.setClass(context, IndexActivity.class);
+			intent.setClass(context, MainActivity.class);
 			intent.putExtra("flag", 1);
 
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
 			RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_notlogin);

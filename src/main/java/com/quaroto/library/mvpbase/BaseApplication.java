@@ -34,6 +34,11 @@ public class BaseApplication extends Application {
         }
     }
 
+    /** The screen opened last of those still alive, or null when none is. */
+    public Activity getTopActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
     public void finishAllActivities() {
         // Finishes every activity without clearing the list. Entries leave through finishActivity
         // as each BaseActivity is destroyed.
