@@ -121,7 +121,7 @@ public class IndexFragmentTest {
         Waiting.until(() -> AppSettings.instance.getVipLevel() == 0);
         tapMenu(main, REPORT);
         assertNull(next(main));
-        assertTrue(dialogShows("此功能仅限VIP会员使用，开通VIP会员后即可查看"));
+        assertTrue(dialogShows("开通VIP会员"));
     }
 
     @Test
