@@ -3,6 +3,8 @@ package com.quaroto.incopat.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
+
 /** The article names a patent ("pn"): opens that patent's page. */
 class PushButtonListener implements View.OnClickListener {
 	private final NewsDetailActivity activity;
@@ -13,8 +15,7 @@ class PushButtonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The patent page (patentdetails.PatentDetailsActivity) is not in the build yet: named by its class name.
-		Intent intent = new Intent().setClassName(activity, "com.quaroto.incopat.patentdetails.PatentDetailsActivity");
+		Intent intent = new Intent(activity, PatentDetailsActivity.class);
 		intent.putExtra("pn", activity.pushId);
 		activity.startActivity(intent);
 	}

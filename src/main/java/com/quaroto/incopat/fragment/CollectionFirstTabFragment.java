@@ -2,6 +2,8 @@ package com.quaroto.incopat.fragment;
 
 import android.content.Intent;
 
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -45,8 +47,7 @@ public class CollectionFirstTabFragment extends CollectionTabFragment {
 
 	@Override
 	void open(JSONObject item) {
-		// The patent page (patentdetails.PatentDetailsActivity) is not in the build yet: named by its class name.
-		Intent intent = new Intent().setClassName(getActivity(), "com.quaroto.incopat.patentdetails.PatentDetailsActivity");
+		Intent intent = new Intent(getActivity(), PatentDetailsActivity.class);
 		intent.putExtra("pn", item.optString("pn"));
 		startActivity(intent);
 	}

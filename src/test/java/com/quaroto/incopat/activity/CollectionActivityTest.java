@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +72,24 @@ public class CollectionActivityTest {
         NewsTesting.waitFor(() -> empty.getText().toString().equals("请先登录"));
         assertEquals("请先登录", empty.getText().toString());
         assertEquals(0, listOf(patentTab).getCount());
+    }
+
+    @Test
+    public void patentTabOpensAFavouritePatent() throws Exception {
+        String token = NewsTesting.signIn("testuser");
+        // The patent page's star sends this.
+        HttpURLConnection star = (HttpURLConnection) new URL("http://app.service.example/appservice/api/search/collect.json").openConnection();
+        star.setDoOutput(true);
+        star.getOutputStream().write(("pn=CN100000001A&token=" + token).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, star.getResponseCode());
+
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Fragment patentTab = (Fragment) collection.fragmentList.get(0);
+        NewsTesting.waitFor(() -> listOf(patentTab).getCount() == 1);
+        ListView list = listOf(patentTab);
+        list.performItemClick(null, 0, 0);
+        Intent next = shadowOf(collection).getNextStartedActivity();
+        assertEquals(PatentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CN100000001A", next.getStringExtra("pn"));
     }
 }
