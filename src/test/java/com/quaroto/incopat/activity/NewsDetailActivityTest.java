@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +68,17 @@ public class NewsDetailActivityTest {
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, article()).setup().get();
         detail.findViewById(R.id.do_comment).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anArticleAboutAPatentOpensThePatentPage() {
+        NewsDetailActivity plain = Robolectric.buildActivity(NewsDetailActivity.class, article()).setup().get();
+        assertEquals(View.GONE, plain.findViewById(R.id.load_failed).getVisibility());
+
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, article().putExtra("pn", "CN100000001A")).setup().get();
+        detail.findViewById(R.id.load_failed).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CN100000001A", next.getStringExtra("pn"));
     }
 }
