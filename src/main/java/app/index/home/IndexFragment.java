@@ -201,6 +201,7 @@ public final class IndexFragment extends AppActivity {
                 }
             }
         } else {
+            // By name while QRCodeActivity is not in the build yet; back to QRCodeActivity.class when it is.
             Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.webview.QRCodeActivity");
             intent.putExtra("web_view_url", result);
             intent.putExtra("web_view_title", "\u4e13\u5229\u5927\u738b");
@@ -351,6 +352,7 @@ public final class IndexFragment extends AppActivity {
                     IndexFragment.this.handler.sendEmptyMessage(0);
                     Log.d("TAG", String.valueOf(menus));
                     final Intent marketIntent = new Intent(IndexFragment.this.getActivity(), MarketActivity.class);
+                    // By name while QuestionListActivity is not in the build yet; back to QuestionListActivity.class when it is.
                     final Intent questionIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.question_and_ask.QuestionListActivity");
                     final Intent patentNavIntent = new Intent(IndexFragment.this.getActivity(), PatentNavActivity.class);
                     final Intent applicantReportIntent = new Intent(IndexFragment.this.getActivity(), ApplicantReportSearchActivity.class);
@@ -361,6 +363,7 @@ public final class IndexFragment extends AppActivity {
                         Intrinsics.throwNpe();
                     }
 
+                    // By name while PhotographScanQRCodeActivity is not in the build yet; back to PhotographScanQRCodeActivity.class when it is.
                     final Intent scanIntent = new Intent().setClassName(scanActivity, "com.quaroto.incopat.camera.PhotographScanQRCodeActivity");
                     final Intent learningIntent = new Intent(IndexFragment.this.getActivity(), LearningCenterActivity.class);
                     final Intent guessLikeIntent = new Intent(IndexFragment.this.getActivity(), GuessLikeActivity.class);
@@ -656,6 +659,7 @@ public final class IndexFragment extends AppActivity {
             @Override
             public Object invoke(Object clicked) {
                 Intrinsics.checkParameterIsNotNull(clicked, "it");
+                // By name while NewsCenterActivity is not in the build yet; back to NewsCenterActivity.class when it is.
                 Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.new_center.NewsCenterActivity");
                 IndexFragment.this.startActivity(intent);
                 return Unit.INSTANCE;

@@ -102,6 +102,13 @@ public class IndexFragmentTest {
     }
 
     @Test
+    public void moreNewsOpensTheNewsCentre() {
+        MainActivity main = home();
+        main.findViewById(R.id.more_news).performClick();
+        assertEquals("com.quaroto.incopat.new_center.NewsCenterActivity", next(main));
+    }
+
+    @Test
     public void menuItemAsksToSignInThenOpensItsScreen() {
         MainActivity main = home();
         tapMenu(main, REVIEW);
