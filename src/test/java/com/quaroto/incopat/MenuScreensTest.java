@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.api.ApiRepository;
 import app.util.AppSettings;
@@ -23,8 +24,10 @@ import backend.Users;
 import com.quaroto.incopat.guesslike.GuessLikeActivity;
 import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
 import com.quaroto.incopat.mine.AdvActivity;
+import com.quaroto.incopat.new_center.NewsCenterActivity;
 import com.quaroto.incopat.orderlist.OrderListActivity;
 import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
 
@@ -93,12 +96,16 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void guessYouLikeListsPatents() {
+    public void guessYouLikeListsPatentsAndOpensOne() {
         AppSettings.instance.setToken(Users.login(Users.find("demo")));
         GuessLikeActivity guess = Robolectric.buildActivity(GuessLikeActivity.class).setup().get();
         RecyclerView rv = guess.findViewById(R.id.guesslike_list_rv);
         Waiting.until(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("A made-up folding widget", rowText(rv, 0, R.id.patent_title));
+        Waiting.row(rv, 1).performClick();
+        Intent next = shadowOf(guess).getNextStartedActivity();
+        assertEquals(PatentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CN100000002B", next.getStringExtra("pn"));
     }
 
     @Test
@@ -159,6 +166,14 @@ public class MenuScreensTest {
         Activity review = Robolectric.buildActivity(ReviewAchievementsActivity.class).setup().get();
         assertEquals(View.VISIBLE, review.findViewById(R.id.ach_top_img).getVisibility());
         assertTrue(review.findViewById(R.id.ach_select_university_img).isShown());
+    }
+
+    @Test
+    public void newsCentreHasTheThreeColumns() {
+        NewsCenterActivity news = Robolectric.buildActivity(NewsCenterActivity.class).setup().get();
+        ViewPager pager = news.findViewById(R.id.news_list_viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, ((com.flyco.tablayout.SlidingTabLayout) news.findViewById(R.id.news_tab)).getTabCount());
     }
 
     private static String rowText(RecyclerView rv, int position, int id) {

@@ -12,6 +12,7 @@ import app.ui.binding.GuessLikeBinding;
 import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.activity.LoginActivity;
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.incopat.patentcollect.PatentRowAdapter;
 import com.quaroto.library.mvpbase.BaseActivity;
@@ -23,7 +24,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Patents picked for the user ("guess you like").
+ * Patents picked for the user ("guess you like"); a row opens the patent page.
  */
 public class GuessLikeActivity extends BaseActivity {
 
@@ -39,6 +40,11 @@ public class GuessLikeActivity extends BaseActivity {
         adapter = new PatentRowAdapter(R.layout.patent_item_layout, new ArrayList<>());
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            Intent intent = new Intent(this, PatentDetailsActivity.class);
+            intent.putExtra("pn", adapter.getItem(position).getPn());
+            startActivity(intent);
+        });
 
         ApiRepository.getInstance().getMyPatentList(this, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), "1", "20", new Observer<PatentBean>() {
             @Override

@@ -11,6 +11,7 @@ import app.ui.binding.FragmentPatentCollectedBinding;
 import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.activity.LoginActivity;
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.library.mvpbase.BaseActivity;
 
@@ -21,7 +22,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * The patents the user has collected.
+ * The patents the user has collected; a row opens the patent page.
  */
 public class PatentCollectedActivity extends BaseActivity {
 
@@ -37,6 +38,11 @@ public class PatentCollectedActivity extends BaseActivity {
         adapter = new PatentRowAdapter(R.layout.patent_item_layout, new ArrayList<>());
         binding.rvPatentCollect.setLayoutManager(new LinearLayoutManager(this));
         binding.rvPatentCollect.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            Intent intent = new Intent(this, PatentDetailsActivity.class);
+            intent.putExtra("pn", adapter.getItem(position).getPn());
+            startActivity(intent);
+        });
 
         ApiRepository.getInstance().getPatentPage(this, "1", "20", new Observer<PatentBean>() {
             @Override
