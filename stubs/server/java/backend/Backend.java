@@ -95,7 +95,9 @@ public final class Backend {
         QuestionRoutes.register(this);
         MiscRoutes.register(this);
         NewsRoutes.register(this);
+        SearchRoutes.register(this);
         ReportRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts the stand-in once and points the JVM's http proxy at it. */
@@ -125,7 +127,9 @@ public final class Backend {
         QuestionRoutes.reset();
         MiscRoutes.reset();
         NewsRoutes.reset();
+        SearchRoutes.reset();
         ReportRoutes.reset();
+        HomeRoutes.reset();
     }
 
     /** For a test's own call only: makes a user VIP (level 1) or not (0). */
