@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: patent search over the made-up patents of
- * stubs/server/data/patents.json (search, facets, inspiration, idea score, daily quota, OCR and
- * bar-code look-ups, advanced-search fields, classification codes).
+ * stubs/server/data/patents.json (search, facets, search history, inspiration, idea score, OCR and
+ * bar-code look-ups, classification codes). Searches count against the daily quota of HomeRoutes.
  */
 package backend;
 
@@ -26,10 +26,6 @@ import java.util.function.Predicate;
 final class SearchRoutes {
     private static final Gson GSON = new Gson();
     private static List<Map<String, String>> patents;
-    /** Free searches a day for a user who is not VIP, per kind (1 search, 5 photo, 6 scan). */
-    static final int DAILY = 5;
-    /** Searches used today by user and kind ("user/kind" -> count). */
-    private static final Map<String, Integer> USED = new ConcurrentHashMap<>();
     /** Search history by user, newest first. */
     private static final Map<String, List<Map<String, Object>>> HISTORY = new ConcurrentHashMap<>();
     private static final AtomicInteger HISTORY_IDS = new AtomicInteger();
@@ -45,22 +41,18 @@ final class SearchRoutes {
     }
 
     static void reset() {
-        USED.clear();
         HISTORY.clear();
     }
 
     /** The signed-in user's name (token header or field), "" when nobody is. */
     static String user(Backend.Request r) {
-        String token = r.header("token");
-        Users.User user = Users.byToken(token != null ? token : r.field("token"));
+        Users.User user = Users.byToken(UserRoutes.token(r));
         return user == null ? "" : user.username;
     }
 
-    /** Counts one search of this kind for the signed-in user. */
+    /** Counts one search of this kind (1 search, 5 photo, 6 scan) against the daily quota. */
     static void use(Backend.Request r, int kind) {
-        if (!user(r).isEmpty()) {
-            USED.merge(user(r) + "/" + kind, 1, Integer::sum);
-        }
+        HomeRoutes.countUse(user(r), kind);
     }
 
     /** The repeated form field {@code name} of the body (name=a&name=b). */
@@ -109,18 +101,6 @@ final class SearchRoutes {
             }
             List<Map<String, String>> hits = filter(r.field("keyWord", ""), r.field("filterQuery", ""));
             return page(hits, pageNumber - 1, Integer.parseInt(r.field("pageSize", "10")));
-        });
-        b.route("api/search/daily/count", r -> {
-            String kind = r.field("type", "1");
-            Users.User user = Users.find(user(r));
-            JsonObject data = new JsonObject();
-            data.addProperty("usedCount", String.valueOf(USED.getOrDefault(user(r) + "/" + kind, 0)));
-            data.addProperty("dailyCount", String.valueOf(DAILY));
-            data.addProperty("role", user != null && user.vip > 0 ? "2" : "1");
-            JsonObject o = new JsonObject();
-            o.addProperty("success", true);
-            o.add("data", data);
-            return o.toString();
         });
         b.route("api/search/record/history/save.json", r -> {
             List<Map<String, Object>> list = HISTORY.computeIfAbsent(user(r), k -> new CopyOnWriteArrayList<>());
