@@ -9,10 +9,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,6 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 final class SearchRoutes {
     private static final Gson GSON = new Gson();
@@ -143,6 +153,30 @@ final class SearchRoutes {
             }
             return ok(data, data.size());
         });
+        // Text recognition of a photo. No OCR engine here: the stand-in reads the text the photo
+        // carries as a QR code (zxing), and answers its words as keywords.
+        b.route("api/search/getInfos4OCR.json", r -> {
+            use(r, 5);
+            String text = readCode(r.field("base64", ""));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("errorType", 1);
+            o.add("data", GSON.toJsonTree(words(text)));
+            o.addProperty("message", text);
+            return o.toString();
+        });
+        // Patents named by a scanned bar code: those whose number is in the code.
+        b.route("api/search/getInfosByBarCode.json", r -> {
+            use(r, 6);
+            String code = r.field("barcode", "").toUpperCase(Locale.ROOT);
+            List<Map<String, String>> hits = new ArrayList<>();
+            for (Map<String, String> p : patents()) {
+                if (code.contains(p.get("pn")) || code.contains(p.get("an"))) {
+                    hits.add(p);
+                }
+            }
+            return page(hits, Integer.parseInt(r.field("pageNumber", "1")) - 1, Integer.parseInt(r.field("pageSize", "20")));
+        });
         b.route("api/inspiration/inspiration.json", r -> {
             List<Map<String, String>> hits = ranked(r.field("sentence", ""), "tiCn", "abo");
             return page(hits, 0, Integer.parseInt(r.field("count", "100")));
@@ -176,6 +210,19 @@ final class SearchRoutes {
         int from = Math.min(hits.size(), Math.max(0, pageNumber) * pageSize);
         int to = Math.min(hits.size(), from + pageSize);
         return ok(GSON.toJsonTree(hits.subList(from, to)).getAsJsonArray(), hits.size());
+    }
+
+    /** The text of the QR code in a "data:image/...;base64," image, "" when there is none. */
+    static String readCode(String dataUrl) {
+        try {
+            byte[] bytes = Base64.getDecoder().decode(dataUrl.substring(dataUrl.indexOf(',') + 1));
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
+            int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     // ---- ranking by shared words (inspiration, idea score)

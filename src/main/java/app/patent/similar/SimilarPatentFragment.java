@@ -1,7 +1,5 @@
 package app.patent.similar;
 
-import a.b.o0;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,10 +16,6 @@ import app.mvp.AppActivity;
 import app.util.AppSettings;
 import app.api.ApiRepository;
 
-import c.q.a.a.b.j_2;
-
-import c.x.b.b.h.c_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.ToastUtils;
@@ -32,13 +26,18 @@ import com.quaroto.incopat.patentlist.adapter.PatentListAdapter;
 import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.library.loadingmanager.PageLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.imagepicker.library.select.utils.LogUtils;
 
-import e.a.a.c.p0;
-
-import f.g2.r;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -70,16 +69,16 @@ public final class SimilarPatentFragment extends AppActivity {
         }
 
         // This listener only shows a toast and calls f(); it never requests data.
-        layout.T(new c.q.a.a.f.b_2() {
+        layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public final void f(j_2 refreshlayout) {
+            public final void onLoadMore(RefreshLayout refreshlayout) {
                 ToastUtils.show("到底啦");
                 SmartRefreshLayout refresh = SimilarPatentFragment.this.refreshLayout;
                 if (refresh == null) {
                     throw new NullPointerException();
                 }
 
-                refresh.f();
+                refresh.finishLoadMore();
             }
         });
         layout = this.refreshLayout;
@@ -88,9 +87,9 @@ public final class SimilarPatentFragment extends AppActivity {
         }
 
         // This listener calls initData() again with pageNumber as it stands.
-        layout.m0(new c.q.a.a.f.d_2() {
+        layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void l(j_2 refreshLayout) {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 SimilarPatentFragment.this.initData();
             }
         });
@@ -181,8 +180,7 @@ public final class SimilarPatentFragment extends AppActivity {
     }
 
     @Override
-    @o0
-    public View onCreateView(LayoutInflater inflater, @o0 ViewGroup container, @o0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_similar_patent_list, container, false);
         Activity activity = this.getActivity();
         if (activity == null) {
@@ -215,7 +213,7 @@ public final class SimilarPatentFragment extends AppActivity {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         // With no repository, nothing is requested and no callback runs.
         if (repository != null) {
-            repository.getPatentList(token, secretKey, sentence, filterQuery, sortField, sortType, count, searchType, new p0<PatentBean>() {
+            repository.getPatentList(token, secretKey, sentence, filterQuery, sortField, sortType, count, searchType, new Observer<PatentBean>() {
                 @Override
                 public void onNext(PatentBean datas) {
                     if (datas == null) {
@@ -263,12 +261,12 @@ public final class SimilarPatentFragment extends AppActivity {
                             }
 
                             // The flag passed is true only when exactly 10 items arrived.
-                            layout.k0(datas.getData().length == 10);
+                            layout.setEnableLoadMore(datas.getData().length == 10);
                             PatentBean.PatentInfo[] data = datas.getData();
-                            SimilarPatentFragment.this.patentList.addAll(r.Up(data));
+                            SimilarPatentFragment.this.patentList.addAll(Arrays.asList(data));
                         } else {
                             PatentBean.PatentInfo[] data = datas.getData();
-                            SimilarPatentFragment.this.patentList.addAll(r.Up(data));
+                            SimilarPatentFragment.this.patentList.addAll(Arrays.asList(data));
                         }
 
                         RecyclerView.Adapter listAdapter = SimilarPatentFragment.this.adapter;
@@ -291,13 +289,13 @@ public final class SimilarPatentFragment extends AppActivity {
                         throw new NullPointerException();
                     }
 
-                    layout.f();
+                    layout.finishLoadMore();
                     layout = SimilarPatentFragment.this.refreshLayout;
                     if (layout == null) {
                         throw new NullPointerException();
                     }
 
-                    layout.M();
+                    layout.finishRefresh();
                 }
 
                 @Override
@@ -307,21 +305,21 @@ public final class SimilarPatentFragment extends AppActivity {
                         throw new NullPointerException();
                     }
 
-                    layout.f();
+                    layout.finishLoadMore();
                     layout = SimilarPatentFragment.this.refreshLayout;
                     if (layout == null) {
                         throw new NullPointerException();
                     }
 
-                    layout.M();
+                    layout.finishRefresh();
                     // The page layout is not changed here, so a first-page failure leaves the
                     // loading state showing; the toast is the only notice.
-                    c_2.i(e.toString());
+                    LogUtils.e("TAG", e.toString());
                     ToastUtils.show("网络链接超时");
                 }
 
                 @Override
-                public void onSubscribe(e.a.a.d.e_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override
@@ -374,12 +372,12 @@ public final class SimilarPatentFragment extends AppActivity {
      * It is stateless, so one INSTANCE serves every layout, and each call builds a new
      * ClassicsHeader.
      */
-    public static final class HeaderCreator implements c.q.a.a.b.b_2 {
+    public static final class HeaderCreator implements DefaultRefreshHeaderCreator {
         public static final SimilarPatentFragment.HeaderCreator INSTANCE = new SimilarPatentFragment.HeaderCreator();
 
         @Override
-        public final ClassicsHeader a(Context context, j_2 layout) {
-            layout.V(R.color.whrite, android.R.color.black);
+        public final ClassicsHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            layout.setPrimaryColorsId(R.color.whrite, android.R.color.black);
             return new ClassicsHeader(context);
         }
     }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
+
 import org.json.JSONObject;
 
 import java.util.List;
@@ -47,8 +49,7 @@ public class MarkResultAdapter extends BaseAdapter {
 		convertView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The patent page (patentdetails.PatentDetailsActivity) is not in the build yet: named by its class name.
-				Intent intent = new Intent().setClassName(context, "com.quaroto.incopat.patentdetails.PatentDetailsActivity");
+				Intent intent = new Intent(context, PatentDetailsActivity.class);
 				intent.putExtra("pn", result.optString("pn"));
 				context.startActivity(intent);
 			}

@@ -13,6 +13,9 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
+import android.widget.RelativeLayout
+import android.widget.TextView
 import app.api.ApiRepository
 import app.util.AppSettings
 import com.lib.base.utils.EncodeUtils
@@ -29,11 +32,13 @@ import com.hjq.toast.ToastUtils
 import com.quaroto.incopat.R
 import com.quaroto.incopat.activity.LoginActivity
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup
-import com.quaroto.incopat.patentlist.PatentListActivity
+import com.quaroto.incopat.activity.PatentListActivity
 import com.quaroto.incopat.webview.QRCodeActivity
 import com.quaroto.library.camera_view.CameraView
 import com.quaroto.library.mvpbase.BaseActivity
 import com.quaroto.library.view.EHorizontalSelectedView
+import com.quaroto.library.view.FocusImageView
+import me.devilsen.czxing.view.ScanView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import io.reactivex.rxjava3.core.Observer
@@ -41,7 +46,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern
-import kotlinx.android.synthetic.main.activity_photograph_scan_q_r_code.*
 import me.devilsen.czxing.code.BarcodeFormat
 import me.devilsen.czxing.code.BarcodeReader
 import me.devilsen.czxing.code.CodeResult
@@ -73,6 +77,19 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
     private val fieldType = "all"
 
     private var rolePhotograph = "1" //拍照角色,1免费用户
+    private val tv_scan: TextView by lazy { findViewById<TextView>(R.id.tv_scan) }
+    private val tv_phone: TextView by lazy { findViewById<TextView>(R.id.tv_phone) }
+    private val tv_num: TextView by lazy { findViewById<TextView>(R.id.tv_num) }
+    private val ib_back: ImageButton by lazy { findViewById<ImageButton>(R.id.ib_back) }
+    private val ib_phone_picture: ImageButton by lazy { findViewById<ImageButton>(R.id.ib_phone_picture) }
+    private val ib_picture: ImageButton by lazy { findViewById<ImageButton>(R.id.ib_picture) }
+    private val surface_customize_view_scan: ScanView by lazy { findViewById<ScanView>(R.id.surface_customize_view_scan) }
+    private val rl_scan_view: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.rl_scan_view) }
+    private val rl_phone: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.rl_phone) }
+    private val rl_photograph: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.rl_photograph) }
+    private val camera2: CameraView by lazy { findViewById<CameraView>(R.id.camera2) }
+    private val hsv: EHorizontalSelectedView by lazy { findViewById<EHorizontalSelectedView>(R.id.hsv) }
+    private val recorder_focus_iv: FocusImageView by lazy { findViewById<FocusImageView>(R.id.recorder_focus_iv) }
     private var roleScanCode = "1" //扫码角色,1免费用户
 
     private val cameraCallback: CameraView.Callback = object : CameraView.Callback() {
@@ -233,9 +250,9 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
                             1 -> {
                                 if (checkUsageLimit(
-                                        usedCountScanCode,
-                                        dailyCountScanCode,
-                                        roleScanCode
+                                        usedCountPhotograph,
+                                        dailyCountPhotograph,
+                                        rolePhotograph
                                     )
                                 ) {
                                     showPhotographPanel()
@@ -647,7 +664,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
             override fun onRolling(index: Int, conunt: String?) {
                 if (index == 0) {
                     //text
-                    if (checkUsageLimit(
+                    if (!checkUsageLimit(
                             usedCountPhotograph,
                             dailyCountPhotograph,
                             rolePhotograph
@@ -672,7 +689,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
                 } else if (index == 1) {
                     //scan
-                    if (checkUsageLimit(
+                    if (!checkUsageLimit(
                             usedCountScanCode,
                             dailyCountScanCode,
                             roleScanCode
@@ -838,7 +855,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                 finish()
             }
             R.id.tv_phone -> {
-                if (checkUsageLimit(usedCountPhotograph, dailyCountPhotograph, rolePhotograph)) {
+                if (!checkUsageLimit(usedCountPhotograph, dailyCountPhotograph, rolePhotograph)) {
                     return
                 }
                 tv_scan.textSize = 18f
@@ -856,7 +873,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                         rl_phone.visibility = View.VISIBLE
             }
             R.id.tv_scan -> {
-                if (checkUsageLimit(
+                if (!checkUsageLimit(
                         usedCountScanCode,
                         dailyCountScanCode,
                         roleScanCode

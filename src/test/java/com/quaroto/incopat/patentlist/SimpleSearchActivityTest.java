@@ -47,6 +47,7 @@ public class SimpleSearchActivityTest {
         Intent list = shadowOf(screen).getNextStartedActivity();
         assertEquals(PatentListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("battery", list.getStringExtra("keyWord"));
+        Await.until(() -> screen.historyList.size() == 1);
         search(screen, "drone");
         Await.until(() -> screen.historyList.size() == 2);
         assertEquals("drone", screen.historyList.get(0).getHistorySearch());

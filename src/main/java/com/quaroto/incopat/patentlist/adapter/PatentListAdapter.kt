@@ -23,13 +23,8 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 class PatentListAdapter(layoutResId: Int, data: MutableList<PatentBean.PatentInfo>, mContext: Context) :
     BaseQuickAdapter<PatentBean.PatentInfo, BaseViewHolder>(layoutResId, data) {
 
-    private var context : Context? = null;
-
+    // The row context is BaseQuickAdapter's own (the list's).
     private var inputStream: InputStream? = null
-
-    init {
-        context = mContext
-    }
 
     override fun convert(helper: BaseViewHolder, item: PatentBean.PatentInfo) {
         // Numbering is 1-based, so position 0 shows "1." before the title.

@@ -1,0 +1,105 @@
+package com.quaroto.incopat.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.util.AppSettings;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.quaroto.incopat.Device;
+import com.quaroto.incopat.R;
+import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
+import com.quaroto.incopat.search.Await;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import backend.Backend;
+import backend.HomeRoutes;
+import backend.Users;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotographScanQRCodeActivityTest {
+
+    @Before
+    public void setUp() {
+        Device.start();
+        Backend.reset();
+        AppSettings.instance.setToken(Users.login(Users.find("testuser")));
+    }
+
+    /** A PNG carrying the text as a QR code (what the stand-in server "reads" from a photo). */
+    static String picture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(image, "png", file);
+        return file.getPath();
+    }
+
+    /** What the crop screen hands back. */
+    static void cropped(Activity screen, String path) throws Exception {
+        Intent data = new Intent().putStringArrayListExtra("result", new ArrayList<>(Collections.singletonList(path)));
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(screen, 2, Activity.RESULT_OK, data);
+    }
+
+    @Test
+    public void photoTextFindsSimilarPatents() throws Exception {
+        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+
+        cropped(screen, picture("battery cooling fins"));
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PhotographResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("All=(battery OR cooling OR fins)", next.getStringExtra("keyWord"));
+        assertEquals("battery cooling fins", next.getStringExtra("sentence"));
+        assertTrue(screen.isFinishing());
+
+        Robolectric.buildActivity(PhotographResultActivity.class, next).setup();
+        // The result screen asks for the patents near the recognised sentence.
+        Await.until(() -> Backend.served().stream().anyMatch(path -> path.endsWith("api/inspiration/inspiration.json")));
+    }
+
+    @Test
+    public void usedUpQuotaShowsTheLimitPopup() {
+        for (int i = 0; i < 5; i++) {
+            HomeRoutes.countUse("testuser", 5);
+        }
+        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Await.until(() -> quota.getText().toString().equals("今日免费：0/5"));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertTrue(popup.findViewById(android.R.id.content) != null);
+        assertEquals(CustomCertificationLimitPopup.class, ((android.view.ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0).getClass());
+    }
+}
