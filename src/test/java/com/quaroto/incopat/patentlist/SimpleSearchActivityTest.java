@@ -41,7 +41,7 @@ public class SimpleSearchActivityTest {
     @Test
     public void searchKeepsHistoryAndOpensList() {
         SimpleSearchActivity screen = Robolectric.buildActivity(SimpleSearchActivity.class).setup().get();
-        Await.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：10/10"));
+        Await.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：5/5"));
 
         search(screen, "battery");
         Intent list = shadowOf(screen).getNextStartedActivity();
