@@ -38,6 +38,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.new_center.NewsCenterActivity;
+import com.quaroto.incopat.camera.PhotographScanQRCodeActivity;
+import com.quaroto.incopat.webview.QRCodeActivity;
 import com.quaroto.incopat.guesslike.GuessLikeActivity;
 import com.quaroto.incopat.index.adapter.HorizontalIndexMenuAdapter;
 import com.quaroto.incopat.index.bean.BannerBean;
@@ -201,8 +204,7 @@ public final class IndexFragment extends AppActivity {
                 }
             }
         } else {
-            // By name while QRCodeActivity is not in the build yet; back to QRCodeActivity.class when it is.
-            Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.webview.QRCodeActivity");
+            Intent intent = new Intent(this.getActivity(), QRCodeActivity.class);
             intent.putExtra("web_view_url", result);
             intent.putExtra("web_view_title", "\u4e13\u5229\u5927\u738b");
             this.startActivity(intent);
@@ -363,8 +365,7 @@ public final class IndexFragment extends AppActivity {
                         Intrinsics.throwNpe();
                     }
 
-                    // By name while PhotographScanQRCodeActivity is not in the build yet; back to PhotographScanQRCodeActivity.class when it is.
-                    final Intent scanIntent = new Intent().setClassName(scanActivity, "com.quaroto.incopat.camera.PhotographScanQRCodeActivity");
+                    final Intent scanIntent = new Intent(scanActivity, PhotographScanQRCodeActivity.class);
                     final Intent learningIntent = new Intent(IndexFragment.this.getActivity(), LearningCenterActivity.class);
                     final Intent guessLikeIntent = new Intent(IndexFragment.this.getActivity(), GuessLikeActivity.class);
                     final Intent collectedIntent = new Intent(IndexFragment.this.getActivity(), PatentCollectedActivity.class);
@@ -659,8 +660,7 @@ public final class IndexFragment extends AppActivity {
             @Override
             public Object invoke(Object clicked) {
                 Intrinsics.checkParameterIsNotNull(clicked, "it");
-                // By name while NewsCenterActivity is not in the build yet; back to NewsCenterActivity.class when it is.
-                Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.new_center.NewsCenterActivity");
+                Intent intent = new Intent(IndexFragment.this.getActivity(), NewsCenterActivity.class);
                 IndexFragment.this.startActivity(intent);
                 return Unit.INSTANCE;
             }
