@@ -1,5 +1,6 @@
 package com.quaroto.incopat.patentnav;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,6 +9,7 @@ import app.security.nav.NavItem;
 import app.ui.binding.PatentNavBinding;
 
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.activity.PatentListActivity;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import java.util.ArrayList;
@@ -47,6 +49,11 @@ public class PatentNavActivity extends BaseActivity {
         oneAdapter.setOnItemClickListener((adapter, view, position) -> {
             oneAdapter.setSelectedPosition(position);
             twoAdapter.setList(new ArrayList<>(oneAdapter.getItem(position).getChildren()));
+        });
+        twoAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(this, PatentListActivity.class);
+            intent.putExtra("keyWord", twoAdapter.getItem(position));
+            startActivity(intent);
         });
     }
 }

@@ -1,7 +1,9 @@
 package com.quaroto.incopat.patentnav;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.Waiting;
+import com.quaroto.incopat.activity.PatentListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +29,7 @@ public class PatentNavActivityTest {
     }
 
     @Test
-    public void anIndustryShowsItsFields() {
+    public void anIndustryThenAFieldOpensThePatentList() {
         PatentNavActivity nav = Robolectric.buildActivity(PatentNavActivity.class).setup().get();
         RecyclerView one = nav.findViewById(R.id.one_rv);
         RecyclerView two = nav.findViewById(R.id.two_rv);
@@ -43,5 +46,10 @@ public class PatentNavActivityTest {
         assertEquals(View.VISIBLE, Waiting.row(one, 1).findViewById(R.id.select_flag).getVisibility());
         View field = Waiting.row(two, 0);
         assertEquals("工业机器人", ((TextView) field.findViewById(R.id.second_level_tv)).getText().toString());
+
+        field.performClick();
+        Intent next = shadowOf(nav).getNextStartedActivity();
+        assertEquals(PatentListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("工业机器人", next.getStringExtra("keyWord"));
     }
 }
