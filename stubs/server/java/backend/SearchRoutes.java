@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: patent search over the made-up patents of
- * stubs/server/data/patents.json (search, facets, inspiration, idea score, daily quota, OCR and
- * bar-code look-ups, advanced-search fields, classification codes).
+ * stubs/server/data/patents.json (search, facets, search history, inspiration, idea score, OCR and
+ * bar-code look-ups, classification codes, the daily quota of searches).
  */
 package backend;
 
@@ -9,10 +9,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,10 +31,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
-final class SearchRoutes {
+import javax.imageio.ImageIO;
+
+public final class SearchRoutes {
     private static final Gson GSON = new Gson();
     private static List<Map<String, String>> patents;
-    /** Free searches a day for a user who is not VIP, per kind (1 search, 5 photo, 6 scan). */
+    /** Free searches a day for a user without an identity authentication, per kind (1 search, 5 photo, 6 scan). */
     static final int DAILY = 5;
     /** Searches used today by user and kind ("user/kind" -> count). */
     private static final Map<String, Integer> USED = new ConcurrentHashMap<>();
@@ -51,16 +61,20 @@ final class SearchRoutes {
 
     /** The signed-in user's name (token header or field), "" when nobody is. */
     static String user(Backend.Request r) {
-        String token = r.header("token");
-        Users.User user = Users.byToken(token != null ? token : r.field("token"));
+        Users.User user = Users.byToken(UserRoutes.token(r));
         return user == null ? "" : user.username;
     }
 
-    /** Counts one search of this kind for the signed-in user. */
+    /** Counts one search of this kind (1 search, 5 photo, 6 scan) against the daily quota. */
     static void use(Backend.Request r, int kind) {
         if (!user(r).isEmpty()) {
-            USED.merge(user(r) + "/" + kind, 1, Integer::sum);
+            countUse(user(r), kind);
         }
+    }
+
+    /** Counts one use of a limited kind (1 search, 5 photo search, 6 scan) by a user. */
+    public static void countUse(String username, int kind) {
+        USED.merge(username + "/" + kind, 1, Integer::sum);
     }
 
     /** The repeated form field {@code name} of the body (name=a&name=b). */
@@ -163,6 +177,30 @@ final class SearchRoutes {
             }
             return ok(data, data.size());
         });
+        // Text recognition of a photo. No OCR engine here: the stand-in reads the text the photo
+        // carries as a QR code (zxing), and answers its words as keywords.
+        b.route("api/search/getInfos4OCR.json", r -> {
+            use(r, 5);
+            String text = readCode(r.field("base64", ""));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("errorType", 1);
+            o.add("data", GSON.toJsonTree(words(text)));
+            o.addProperty("message", text);
+            return o.toString();
+        });
+        // Patents named by a scanned bar code: those whose number is in the code.
+        b.route("api/search/getInfosByBarCode.json", r -> {
+            use(r, 6);
+            String code = r.field("barcode", "").toUpperCase(Locale.ROOT);
+            List<Map<String, String>> hits = new ArrayList<>();
+            for (Map<String, String> p : patents()) {
+                if (code.contains(p.get("pn")) || code.contains(p.get("an"))) {
+                    hits.add(p);
+                }
+            }
+            return page(hits, Integer.parseInt(r.field("pageNumber", "1")) - 1, Integer.parseInt(r.field("pageSize", "20")));
+        });
         b.route("api/inspiration/inspiration.json", r -> {
             List<Map<String, String>> hits = ranked(r.field("sentence", ""), "tiCn", "abo");
             return page(hits, 0, Integer.parseInt(r.field("count", "100")));
@@ -196,6 +234,19 @@ final class SearchRoutes {
         int from = Math.min(hits.size(), Math.max(0, pageNumber) * pageSize);
         int to = Math.min(hits.size(), from + pageSize);
         return ok(GSON.toJsonTree(hits.subList(from, to)).getAsJsonArray(), hits.size());
+    }
+
+    /** The text of the QR code in a "data:image/...;base64," image, "" when there is none. */
+    static String readCode(String dataUrl) {
+        try {
+            byte[] bytes = Base64.getDecoder().decode(dataUrl.substring(dataUrl.indexOf(',') + 1));
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
+            int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     // ---- ranking by shared words (inspiration, idea score)

@@ -41,12 +41,13 @@ public class SimpleSearchActivityTest {
     @Test
     public void searchKeepsHistoryAndOpensList() {
         SimpleSearchActivity screen = Robolectric.buildActivity(SimpleSearchActivity.class).setup().get();
-        Await.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：5/5"));
+        Await.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：10/10"));
 
         search(screen, "battery");
         Intent list = shadowOf(screen).getNextStartedActivity();
         assertEquals(PatentListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("battery", list.getStringExtra("keyWord"));
+        Await.until(() -> screen.historyList.size() == 1);
         search(screen, "drone");
         Await.until(() -> screen.historyList.size() == 2);
         assertEquals("drone", screen.historyList.get(0).getHistorySearch());
