@@ -38,6 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.question_and_ask.QuestionListActivity;
 import com.quaroto.incopat.new_center.NewsCenterActivity;
 import com.quaroto.incopat.camera.PhotographScanQRCodeActivity;
 import com.quaroto.incopat.webview.QRCodeActivity;
@@ -354,8 +355,7 @@ public final class IndexFragment extends AppActivity {
                     IndexFragment.this.handler.sendEmptyMessage(0);
                     Log.d("TAG", String.valueOf(menus));
                     final Intent marketIntent = new Intent(IndexFragment.this.getActivity(), MarketActivity.class);
-                    // By name while QuestionListActivity is not in the build yet; back to QuestionListActivity.class when it is.
-                    final Intent questionIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.question_and_ask.QuestionListActivity");
+                    final Intent questionIntent = new Intent(IndexFragment.this.getActivity(), QuestionListActivity.class);
                     final Intent patentNavIntent = new Intent(IndexFragment.this.getActivity(), PatentNavActivity.class);
                     final Intent applicantReportIntent = new Intent(IndexFragment.this.getActivity(), ApplicantReportSearchActivity.class);
                     final Intent reviewIntent = new Intent(IndexFragment.this.getActivity(), ReviewAchievementsActivity.class);
