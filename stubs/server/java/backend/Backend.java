@@ -97,6 +97,7 @@ public final class Backend {
         NewsRoutes.register(this);
         SearchRoutes.register(this);
         ReportRoutes.register(this);
+        PatentRoutes.register(this);
         HomeRoutes.register(this);
     }
 
