@@ -107,4 +107,21 @@ public class PhotographScanQRCodeActivityTest {
         assertTrue(popup.findViewById(android.R.id.content) != null);
         assertEquals(CustomCertificationLimitPopup.class, ((android.view.ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0).getClass());
     }
+
+    @Test
+    public void scannedCodeWithPatentNumbersOpensTheList() {
+        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        screen.findViewById(R.id.tv_scan).performClick();
+
+        screen.onScanSuccess("http://code.example/share?pn=CN100000001A", me.devilsen.czxing.code.BarcodeFormat.QR_CODE);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.quaroto.incopat.activity.PatentListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CN100000001A", next.getStringExtra("keyWord"));
+        com.quaroto.incopat.activity.PatentListActivity list =
+                Robolectric.buildActivity(com.quaroto.incopat.activity.PatentListActivity.class, next).setup().get();
+        TextView count = list.findViewById(R.id.countText);
+        Await.until(() -> count.getText().toString().equals("共1条"));
+    }
 }
