@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: patent search over the made-up patents of
- * stubs/server/data/patents.json (search, facets, inspiration, idea score, daily quota, OCR and
- * bar-code look-ups, advanced-search fields, classification codes).
+ * stubs/server/data/patents.json (search, facets, search history, inspiration, idea score, OCR and
+ * bar-code look-ups, classification codes, the daily quota of searches).
  */
 package backend;
 
@@ -33,10 +33,10 @@ import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-final class SearchRoutes {
+public final class SearchRoutes {
     private static final Gson GSON = new Gson();
     private static List<Map<String, String>> patents;
-    /** Free searches a day for a user who is not VIP, per kind (1 search, 5 photo, 6 scan). */
+    /** Free searches a day for a user without an identity authentication, per kind (1 search, 5 photo, 6 scan). */
     static final int DAILY = 5;
     /** Searches used today by user and kind ("user/kind" -> count). */
     private static final Map<String, Integer> USED = new ConcurrentHashMap<>();
@@ -61,16 +61,20 @@ final class SearchRoutes {
 
     /** The signed-in user's name (token header or field), "" when nobody is. */
     static String user(Backend.Request r) {
-        String token = r.header("token");
-        Users.User user = Users.byToken(token != null ? token : r.field("token"));
+        Users.User user = Users.byToken(UserRoutes.token(r));
         return user == null ? "" : user.username;
     }
 
-    /** Counts one search of this kind for the signed-in user. */
+    /** Counts one search of this kind (1 search, 5 photo, 6 scan) against the daily quota. */
     static void use(Backend.Request r, int kind) {
         if (!user(r).isEmpty()) {
-            USED.merge(user(r) + "/" + kind, 1, Integer::sum);
+            countUse(user(r), kind);
         }
+    }
+
+    /** Counts one use of a limited kind (1 search, 5 photo search, 6 scan) by a user. */
+    public static void countUse(String username, int kind) {
+        USED.merge(username + "/" + kind, 1, Integer::sum);
     }
 
     /** The repeated form field {@code name} of the body (name=a&name=b). */

@@ -52,6 +52,9 @@ import com.quaroto.incopat.orderlist.OrderListActivity;
 import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
+import com.quaroto.incopat.patentlist.AdvancedSearchNewActivity;
+import com.quaroto.incopat.activity.PatentListActivity;
+import com.quaroto.incopat.patentlist.SimpleSearchActivity;
 import com.quaroto.incopat.patentnav.PatentNavActivity;
 import app.util.MessageInfo;
 import com.quaroto.incopat.pay.view.CustomPopup;
@@ -198,6 +201,7 @@ public final class IndexFragment extends AppActivity {
                 }
             }
         } else {
+            // By name while QRCodeActivity is not in the build yet; back to QRCodeActivity.class when it is.
             Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.webview.QRCodeActivity");
             intent.putExtra("web_view_url", result);
             intent.putExtra("web_view_title", "\u4e13\u5229\u5927\u738b");
@@ -348,6 +352,7 @@ public final class IndexFragment extends AppActivity {
                     IndexFragment.this.handler.sendEmptyMessage(0);
                     Log.d("TAG", String.valueOf(menus));
                     final Intent marketIntent = new Intent(IndexFragment.this.getActivity(), MarketActivity.class);
+                    // By name while QuestionListActivity is not in the build yet; back to QuestionListActivity.class when it is.
                     final Intent questionIntent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.question_and_ask.QuestionListActivity");
                     final Intent patentNavIntent = new Intent(IndexFragment.this.getActivity(), PatentNavActivity.class);
                     final Intent applicantReportIntent = new Intent(IndexFragment.this.getActivity(), ApplicantReportSearchActivity.class);
@@ -358,6 +363,7 @@ public final class IndexFragment extends AppActivity {
                         Intrinsics.throwNpe();
                     }
 
+                    // By name while PhotographScanQRCodeActivity is not in the build yet; back to PhotographScanQRCodeActivity.class when it is.
                     final Intent scanIntent = new Intent().setClassName(scanActivity, "com.quaroto.incopat.camera.PhotographScanQRCodeActivity");
                     final Intent learningIntent = new Intent(IndexFragment.this.getActivity(), LearningCenterActivity.class);
                     final Intent guessLikeIntent = new Intent(IndexFragment.this.getActivity(), GuessLikeActivity.class);
@@ -619,7 +625,7 @@ public final class IndexFragment extends AppActivity {
                             Intrinsics.throwNpe();
                         }
 
-                        intent.setClassName(activity, "com.quaroto.incopat.patentlist.SimpleSearchActivity");
+                        intent.setClass(activity, SimpleSearchActivity.class);
                         IndexFragment.this.startActivity(intent);
                     }
                 }
@@ -640,7 +646,7 @@ public final class IndexFragment extends AppActivity {
 
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 if (LoginGuardKt.requireLogin(activity)) {
-                    Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.patentlist.AdvancedSearchNewActivity");
+                    Intent intent = new Intent(IndexFragment.this.getActivity(), AdvancedSearchNewActivity.class);
                     IndexFragment.this.startActivity(intent);
                 }
 
@@ -653,6 +659,7 @@ public final class IndexFragment extends AppActivity {
             @Override
             public Object invoke(Object clicked) {
                 Intrinsics.checkParameterIsNotNull(clicked, "it");
+                // By name while NewsCenterActivity is not in the build yet; back to NewsCenterActivity.class when it is.
                 Intent intent = new Intent().setClassName(IndexFragment.this.getActivity(), "com.quaroto.incopat.new_center.NewsCenterActivity");
                 IndexFragment.this.startActivity(intent);
                 return Unit.INSTANCE;
@@ -909,7 +916,7 @@ public final class IndexFragment extends AppActivity {
 
             if (hasKeyword) {
                 SensorsTracker.trackEvent(AppSettings.instance.isSensors(), "click_SearchTool_king");
-                Intent intent = new Intent().setClassName(this.getActivity(), "com.quaroto.incopat.activity.PatentListActivity");
+                Intent intent = new Intent(this.getActivity(), PatentListActivity.class);
                 TextView keywordView = (TextView) this._$_findCachedViewById(inputId);
                 Intrinsics.checkExpressionValueIsNotNull(keywordView, "search_patent_ed");
                 intent.putExtra("keyWord", "ALL=" + keywordView.getText().toString());

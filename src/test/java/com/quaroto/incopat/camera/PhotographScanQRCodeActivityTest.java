@@ -29,14 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
 import backend.Backend;
+import backend.SearchRoutes;
 import backend.Users;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +90,9 @@ public class PhotographScanQRCodeActivityTest {
     }
 
     @Test
-    public void usedUpQuotaShowsTheLimitPopup() throws Exception {
-        // Today's five free photo searches used up.
+    public void usedUpQuotaShowsTheLimitPopup() {
         for (int i = 0; i < 5; i++) {
-            HttpURLConnection ocr = (HttpURLConnection) new URL(
-                    "http://app.service.example/appservice/api/search/getInfos4OCR.json").openConnection();
-            ocr.setRequestProperty("token", AppSettings.instance.getToken());
-            assertEquals(200, ocr.getResponseCode());
+            SearchRoutes.countUse("testuser", 5);
         }
         PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
         TextView quota = screen.findViewById(R.id.tv_num);
