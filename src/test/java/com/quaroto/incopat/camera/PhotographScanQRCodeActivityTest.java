@@ -110,7 +110,12 @@ public class PhotographScanQRCodeActivityTest {
         Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
         screen.findViewById(R.id.tv_scan).performClick();
 
-        screen.onScanSuccess("http://code.example/share?pn=CN100000001A", me.devilsen.czxing.code.BarcodeFormat.QR_CODE);
+        // The scan quota is asked for apart from the photo quota; a scan counts once it has come.
+        Await.until(() -> {
+            screen.onScanSuccess("http://code.example/share?pn=CN100000001A", me.devilsen.czxing.code.BarcodeFormat.QR_CODE);
+            return screen.isFinishing();
+        });
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(com.quaroto.incopat.activity.PatentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CN100000001A", next.getStringExtra("keyWord"));
