@@ -27,7 +27,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 class PatentDiverseImgListAdapter(layoutResId: Int, data: List<PatentBean.PatentInfo>, mContext: Context) :
     BaseQuickAdapter<PatentBean.PatentInfo, BaseViewHolder>(layoutResId, data as MutableList<PatentBean.PatentInfo>) {
 
-    private var context: Context? = mContext
+    // The row context is BaseQuickAdapter's own (the list's).
     private var imagesAdapter: ImagesAdapter? = null
     /**
      * Returns a new list of ss in order followed by s, e.g. ["A","B"] and "X" give ["A","B","X"].
@@ -96,7 +96,7 @@ class PatentDiverseImgListAdapter(layoutResId: Int, data: List<PatentBean.Patent
                     // and the catch drops that tap.
                     val imageView: ImageView = layoutManager.findViewByPosition(position) as ImageView
                     builder.asImageViewer(
-                        imageView, position, urls,
+                        imageView, position, urls as MutableList<Any>,
                         ImageViewerNoOpListener, GlideImageLoader2()
                     )
                         .show()

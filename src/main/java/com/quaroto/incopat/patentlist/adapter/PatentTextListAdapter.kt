@@ -14,10 +14,9 @@ import com.quaroto.library.widget.FlagTextView
 class PatentTextListAdapter(layout: Int, data: List<PatentBean.PatentInfo>, mContext: Context) :
     BaseQuickAdapter<PatentBean.PatentInfo, BaseViewHolder>(layout, data as MutableList<PatentBean.PatentInfo>) {
 
-    private var context : Context? = null;
+    // The row context is BaseQuickAdapter's own (the list's).
 
     init {
-        context = mContext
     }
 
     override fun convert(helper: BaseViewHolder, item: PatentBean.PatentInfo) {
