@@ -194,6 +194,11 @@ public final class SimilarPatentFragment extends AppActivity {
         // the click handler.
         this.patentList = new ArrayList<>();
         this.initView(view);
+        // A pager may mark the page visible before its view exists; the first fetch waits for it.
+        if (this.getUserVisibleHint() && !this.hasLoaded) {
+            this.hasLoaded = true;
+            this.initData();
+        }
         return view;
     }
 
@@ -202,7 +207,7 @@ public final class SimilarPatentFragment extends AppActivity {
         super.setUserVisibleHint(isVisibleToUser);
         // The flag is set before loading, so only the first visible hint triggers a fetch; later
         // ones never refetch.
-        if (isVisibleToUser && !this.hasLoaded) {
+        if (isVisibleToUser && !this.hasLoaded && this.getView() != null) {
             this.hasLoaded = true;
             this.initData();
         }

@@ -84,9 +84,10 @@ public class PhotographScanQRCodeActivityTest {
         assertEquals("battery cooling fins", next.getStringExtra("sentence"));
         assertTrue(screen.isFinishing());
 
-        Robolectric.buildActivity(PhotographResultActivity.class, next).setup();
-        // The result screen asks for the patents near the recognised sentence.
-        Await.until(() -> Backend.served().stream().anyMatch(path -> path.endsWith("api/inspiration/inspiration.json")));
+        PhotographResultActivity result = Robolectric.buildActivity(PhotographResultActivity.class, next).setup().get();
+        // The result screen lists the patents near the recognised sentence.
+        androidx.recyclerview.widget.RecyclerView similar = result.findViewById(R.id.rv_scan_find_list_view);
+        Await.until(() -> similar.getAdapter() != null && similar.getAdapter().getItemCount() > 0);
     }
 
     @Test
