@@ -6,12 +6,10 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 /** The README's list of files that stay out of the build is the list the build leaves out. */
 public class OutOfBuildListTest {
@@ -40,16 +38,9 @@ public class OutOfBuildListTest {
 
         String pom = Files.readString(Paths.get("pom.xml"));
         TreeSet<String> out = new TreeSet<>();
-        Matcher exclude = Pattern.compile("<exclude>([^<]+\\.java)</exclude>").matcher(pom);
+        Matcher exclude = Pattern.compile("<exclude>([^<]+\\.(?:java|kt))</exclude>").matcher(pom);
         while (exclude.find()) {
             out.add(exclude.group(1));
-        }
-        Path root = Paths.get("src/main/java");
-        try (Stream<Path> files = Files.walk(root)) {
-            files.filter(p -> p.toString().endsWith(".kt"))
-                    .map(p -> root.relativize(p).toString().replace('\\', '/'))
-                    .filter(kt -> !pom.contains("/src/main/java/" + kt + "</sourceDir>"))
-                    .forEach(out::add);
         }
         assertEquals(out, named);
     }

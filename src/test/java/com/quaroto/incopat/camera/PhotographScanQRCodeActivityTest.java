@@ -125,4 +125,25 @@ public class PhotographScanQRCodeActivityTest {
         TextView count = list.findViewById(R.id.countText);
         Await.until(() -> count.getText().toString().equals("共1条"));
     }
+
+    @Test
+    public void albumQrCodeOpensTheList() throws Exception {
+        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        // The scan tab shows the scan quota once it has come.
+        Await.until(() -> {
+            screen.findViewById(R.id.tv_scan).performClick();
+            return quota.getText().toString().equals("今日免费：5/5");
+        });
+        screen.findViewById(R.id.ib_picture).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(screen).getNextStartedActivity().getAction());
+
+        cropped(screen, picture("share CN100000001A"));
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.quaroto.incopat.activity.PatentListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CN100000001A", next.getStringExtra("keyWord"));
+        assertTrue(screen.isFinishing());
+    }
 }
