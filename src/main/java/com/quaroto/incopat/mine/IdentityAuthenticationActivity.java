@@ -8,13 +8,10 @@ import android.widget.Toast;
 
 import com.quaroto.library.mvpbase.BaseActivity;
 
-import org.json.JSONObject;
 
 import app.api.ApiRepository;
 import app.ui.binding.ActivityIdentityAuthenticationBinding;
 import app.util.AppSettings;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Identity authentication (opened from the home banner for a signed-in user): real name, phone
@@ -89,7 +86,7 @@ public class IdentityAuthenticationActivity extends BaseActivity {
             return;
         }
         countDown.start();
-        ApiRepository.Companion.getInstance().sendSmsCode("identity", "86", phone, new Answer("验证码已发送", false));
+        ApiRepository.Companion.getInstance().sendSmsCode("identity", "86", phone, new FormAnswer(this, "验证码已发送", false));
     }
 
     private void submit() {
@@ -104,49 +101,6 @@ public class IdentityAuthenticationActivity extends BaseActivity {
             return;
         }
         ApiRepository.Companion.getInstance().submitRegistration(phone, captcha, realName, 1, company, occupation, email,
-                "", AppSettings.instance.getUserId(), new Answer("认证信息已提交", true));
-    }
-
-    /** Shows the server's answer; a kept authentication closes the screen. */
-    private final class Answer implements Observer<String> {
-        private final String done;
-        private final boolean close;
-
-        Answer(String done, boolean close) {
-            this.done = done;
-            this.close = close;
-        }
-
-        @Override
-        public void onSubscribe(Disposable d) {
-        }
-
-        @Override
-        public void onNext(String result) {
-            JSONObject json;
-            try {
-                json = new JSONObject(result);
-            } catch (Exception e) {
-                onError(e);
-                return;
-            }
-            if (json.optBoolean("success")) {
-                Toast.makeText(IdentityAuthenticationActivity.this, done, Toast.LENGTH_SHORT).show();
-                if (close) {
-                    finish();
-                }
-            } else {
-                Toast.makeText(IdentityAuthenticationActivity.this, json.optString("message", "提交失败"), Toast.LENGTH_SHORT).show();
-            }
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            Toast.makeText(IdentityAuthenticationActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
-        }
-
-        @Override
-        public void onComplete() {
-        }
+                "", AppSettings.instance.getUserId(), new FormAnswer(this, "认证信息已提交", true));
     }
 }

@@ -10,13 +10,10 @@ import android.widget.Toast;
 
 import com.quaroto.library.mvpbase.BaseActivity;
 
-import org.json.JSONObject;
 
 import app.api.ApiRepository;
 import app.ui.binding.ActivityTryBinding;
 import app.util.AppSettings;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The trial application form (opened by the patent page's "use on PC" and the home banner): name,
@@ -103,7 +100,7 @@ public class TryActivity extends BaseActivity {
         }
         countDown.start();
         ApiRepository.Companion.getInstance().sendSmsCode("try", binding.tryAreaCode.getText().toString(), tel,
-                new Answer("验证码已发送", false));
+                new FormAnswer(this, "验证码已发送", false));
     }
 
     private void submit() {
@@ -124,49 +121,6 @@ public class TryActivity extends BaseActivity {
         ApiRepository.Companion.getInstance().submitExpertApplication(name, workunit, email, tel,
                 binding.tryAddress.getText().toString().trim(), occupation, binding.tryWaysUnderstand.getText().toString(),
                 binding.tryDetailsQuestions.getText().toString().trim(), code, binding.tryAreaCode.getText().toString(),
-                AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), new Answer("申请已提交，我们会尽快与您联系", true));
-    }
-
-    /** Shows the server's answer; a kept application closes the form. */
-    private final class Answer implements Observer<String> {
-        private final String done;
-        private final boolean close;
-
-        Answer(String done, boolean close) {
-            this.done = done;
-            this.close = close;
-        }
-
-        @Override
-        public void onSubscribe(Disposable d) {
-        }
-
-        @Override
-        public void onNext(String result) {
-            JSONObject json;
-            try {
-                json = new JSONObject(result);
-            } catch (Exception e) {
-                onError(e);
-                return;
-            }
-            if (json.optBoolean("success")) {
-                Toast.makeText(TryActivity.this, done, Toast.LENGTH_SHORT).show();
-                if (close) {
-                    finish();
-                }
-            } else {
-                Toast.makeText(TryActivity.this, json.optString("message", "提交失败"), Toast.LENGTH_SHORT).show();
-            }
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            Toast.makeText(TryActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
-        }
-
-        @Override
-        public void onComplete() {
-        }
+                AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), new FormAnswer(this, "申请已提交，我们会尽快与您联系", true));
     }
 }

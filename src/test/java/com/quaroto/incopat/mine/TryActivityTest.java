@@ -72,7 +72,7 @@ public class TryActivityTest {
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.send_captch).performClick();
-        Recorder.await(() -> UserRoutes.captcha("13900000021") != null);
+        Recorder.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) form.findViewById(R.id.try_code)).setText(UserRoutes.captcha("13900000021") + "0");
         form.findViewById(R.id.send_captch_btn).performClick();
         Recorder.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
