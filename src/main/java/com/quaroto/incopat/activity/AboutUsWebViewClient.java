@@ -4,24 +4,29 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
 
 /** Keeps links inside the page's WebView and shows the progress bar while a page loads. */
 class AboutUsWebViewClient extends WebViewClient {
-	private final AboutUsActivity activity;
+	private final ProgressBar progressBar;
 
 	AboutUsWebViewClient(AboutUsActivity activity) {
-		this.activity = activity;
+		this(activity.progressBar);
+	}
+
+	AboutUsWebViewClient(ProgressBar progressBar) {
+		this.progressBar = progressBar;
 	}
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		activity.progressBar.setVisibility(View.VISIBLE);
+		progressBar.setVisibility(View.VISIBLE);
 		super.onPageStarted(view, url, favicon);
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		activity.progressBar.setVisibility(View.GONE);
+		progressBar.setVisibility(View.GONE);
 		super.onPageFinished(view, url);
 	}
 

@@ -1,6 +1,7 @@
 package com.quaroto.incopat.activity;
 
 import android.os.CountDownTimer;
+import android.widget.Button;
 
 /** The seconds left on the reset screen's "send code" button; the button is off until they run out. */
 class CaptchaCountDownTimer extends CountDownTimer {
@@ -11,15 +12,20 @@ class CaptchaCountDownTimer extends CountDownTimer {
 		this.activity = activity;
 	}
 
+	/** The button counted on, read at each tick (a screen may find it after making the timer). */
+	Button button() {
+		return activity.sendCaptchaButton;
+	}
+
 	@Override
 	public void onTick(long millisUntilFinished) {
-		activity.sendCaptchaButton.setEnabled(false);
-		activity.sendCaptchaButton.setText(millisUntilFinished / 1000 + "秒后重发");
+		button().setEnabled(false);
+		button().setText(millisUntilFinished / 1000 + "秒后重发");
 	}
 
 	@Override
 	public void onFinish() {
-		activity.sendCaptchaButton.setEnabled(true);
-		activity.sendCaptchaButton.setText("获取验证码");
+		button().setEnabled(true);
+		button().setText("获取验证码");
 	}
 }

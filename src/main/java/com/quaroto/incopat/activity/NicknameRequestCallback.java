@@ -1,38 +1,16 @@
 package com.quaroto.incopat.activity;
 
-import android.widget.Toast;
-
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
-
 import org.json.JSONObject;
 
 /** Answer to the nickname change: closes the screen when it is done. */
-class NicknameRequestCallback extends RequestCallBack<String> {
-	private final ChangeNicknameActivity activity;
-
+class NicknameRequestCallback extends JsonAnswerCallback<ChangeNicknameActivity> {
 	NicknameRequestCallback(ChangeNicknameActivity activity) {
-		this.activity = activity;
+		super(activity, "昵称修改失败");
 	}
 
 	@Override
-	public void onSuccess(ResponseInfo<String> responseInfo) {
-		try {
-			JSONObject json = new JSONObject(responseInfo.result);
-			if (json.optBoolean("success")) {
-				Toast.makeText(activity, "昵称修改成功", Toast.LENGTH_SHORT).show();
-				activity.finish();
-			} else {
-				Toast.makeText(activity, json.optString("message", "昵称修改失败"), Toast.LENGTH_SHORT).show();
-			}
-		} catch (Exception e) {
-			Toast.makeText(activity, "昵称修改失败", Toast.LENGTH_SHORT).show();
-		}
-	}
-
-	@Override
-	public void onFailure(HttpException error, String message) {
-		Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
+	void succeeded(JSONObject json) {
+		toast("昵称修改成功");
+		activity.finish();
 	}
 }

@@ -1,38 +1,16 @@
 package com.quaroto.incopat.activity;
 
-import android.widget.Toast;
-
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
-
 import org.json.JSONObject;
 
 /** Answer to the password change: closes the screen when it is done. */
-class PasswordRequestCallback extends RequestCallBack<String> {
-	private final ChangePasswordActivity activity;
-
+class PasswordRequestCallback extends JsonAnswerCallback<ChangePasswordActivity> {
 	PasswordRequestCallback(ChangePasswordActivity activity) {
-		this.activity = activity;
+		super(activity, "密码修改失败");
 	}
 
 	@Override
-	public void onSuccess(ResponseInfo<String> responseInfo) {
-		try {
-			JSONObject json = new JSONObject(responseInfo.result);
-			if (json.optBoolean("success")) {
-				Toast.makeText(activity, "密码修改成功", Toast.LENGTH_SHORT).show();
-				activity.finish();
-			} else {
-				Toast.makeText(activity, json.optString("message", "密码修改失败"), Toast.LENGTH_SHORT).show();
-			}
-		} catch (Exception e) {
-			Toast.makeText(activity, "密码修改失败", Toast.LENGTH_SHORT).show();
-		}
-	}
-
-	@Override
-	public void onFailure(HttpException error, String message) {
-		Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
+	void succeeded(JSONObject json) {
+		toast("密码修改成功");
+		activity.finish();
 	}
 }

@@ -7,29 +7,45 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** Country facets (PNC) for the filter popup. */
+import java.util.List;
+import java.util.Map;
+
+/** Country facets (PNC) for the filter popup; with other lists, the applicant-type ones. */
 class PncFacetsCallback extends RequestCallBack<String> {
-	private final PatentListActivity activity;
+	final PatentListActivity activity;
+	private final List items;
+	private final Map counts;
 
 	PncFacetsCallback(PatentListActivity activity) {
+		this(activity, activity.filterItems, activity.filterCountMap);
+	}
+
+	PncFacetsCallback(PatentListActivity activity, List items, Map counts) {
 		this.activity = activity;
+		this.items = items;
+		this.counts = counts;
 	}
 
 	@Override
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		try {
 			JSONArray data = new JSONObject(responseInfo.result).optJSONArray("data");
-			activity.filterItems.clear();
-			activity.filterCountMap.clear();
+			items.clear();
+			counts.clear();
 			for (int i = 0; data != null && i < data.length(); i++) {
 				JSONObject facet = data.getJSONObject(i);
-				activity.filterItems.add(facet.getString("name"));
-				activity.filterCountMap.put(facet.getString("name"), facet.optInt("count"));
+				items.add(facet.getString("name"));
+				counts.put(facet.getString("name"), facet.optInt("count"));
 			}
-			activity.filterAdapter.notifyDataSetChanged();
+			shown();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	/** Shows the facets once they are in. */
+	void shown() {
+		activity.filterAdapter.notifyDataSetChanged();
 	}
 
 	@Override

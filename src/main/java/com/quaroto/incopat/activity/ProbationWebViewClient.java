@@ -1,33 +1,8 @@
 package com.quaroto.incopat.activity;
 
-import android.graphics.Bitmap;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-/** Keeps links inside the page's WebView and shows the progress bar while a page loads. */
-class ProbationWebViewClient extends WebViewClient {
-	private final ProbationActivity activity;
-
+/** The trial page's web client: the about page's, on the trial page's progress bar. */
+class ProbationWebViewClient extends AboutUsWebViewClient {
 	ProbationWebViewClient(ProbationActivity activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		activity.progressBar.setVisibility(View.VISIBLE);
-		super.onPageStarted(view, url, favicon);
-	}
-
-	@Override
-	public void onPageFinished(WebView view, String url) {
-		activity.progressBar.setVisibility(View.GONE);
-		super.onPageFinished(view, url);
-	}
-
-	@Override
-	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		view.loadUrl(url);
-		return true;
+		super(activity.progressBar);
 	}
 }

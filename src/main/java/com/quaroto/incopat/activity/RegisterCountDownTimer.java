@@ -1,25 +1,18 @@
 package com.quaroto.incopat.activity;
 
-import android.os.CountDownTimer;
+import android.widget.Button;
 
-/** The seconds left on the register screen's "send code" button; the button is off until they run out. */
-class RegisterCountDownTimer extends CountDownTimer {
+/** The seconds left on the register screen's "send code" button: the reset screen's timer on it. */
+class RegisterCountDownTimer extends CaptchaCountDownTimer {
 	private final RegisterActivity activity;
 
 	RegisterCountDownTimer(RegisterActivity activity, long millisInFuture, long countDownInterval) {
-		super(millisInFuture, countDownInterval);
+		super(null, millisInFuture, countDownInterval);
 		this.activity = activity;
 	}
 
 	@Override
-	public void onTick(long millisUntilFinished) {
-		activity.sendCodeButton.setEnabled(false);
-		activity.sendCodeButton.setText(millisUntilFinished / 1000 + "秒后重发");
-	}
-
-	@Override
-	public void onFinish() {
-		activity.sendCodeButton.setEnabled(true);
-		activity.sendCodeButton.setText("获取验证码");
+	Button button() {
+		return activity.sendCodeButton;
 	}
 }
