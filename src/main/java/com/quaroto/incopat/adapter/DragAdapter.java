@@ -1,10 +1,8 @@
 package com.quaroto.incopat.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.quaroto.incopat.model.ColumnItem;
@@ -12,35 +10,15 @@ import com.quaroto.incopat.model.ColumnItem;
 import java.util.List;
 
 /** The user's columns, by name, in their order. */
-public class DragAdapter extends BaseAdapter {
-	private final Context context;
-	private final List columns;
-
+public class DragAdapter extends BaseListAdapter {
 	public DragAdapter(Context context, List columns) {
-		this.context = context;
-		this.columns = columns;
-	}
-
-	@Override
-	public int getCount() {
-		return columns.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return columns.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(context, columns);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		TextView text = convertView instanceof TextView ? (TextView) convertView
-				: (TextView) LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
-		text.setText(((ColumnItem) columns.get(position)).getName());
+		TextView text = (TextView) row(convertView, parent, android.R.layout.simple_list_item_1);
+		text.setText(((ColumnItem) getItem(position)).getName());
 		return text;
 	}
 }

@@ -1,10 +1,8 @@
 package com.quaroto.incopat.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 
 import java.util.ArrayList;
@@ -12,15 +10,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Facet rows of the filter popup: a value with its count, ticked and unticked by a tap. */
-public class FilterListAdapter extends BaseAdapter {
-	private final List items;
-	private final Context context;
+public class FilterListAdapter extends BaseListAdapter {
 	private final HashMap counts;
 	private final List checked = new ArrayList();
 
 	public FilterListAdapter(List items, Context context, HashMap counts) {
-		this.items = items;
-		this.context = context;
+		super(context, items);
 		this.counts = counts;
 	}
 
@@ -30,26 +25,9 @@ public class FilterListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public int getCount() {
-		return items.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null)
-			convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_multiple_choice, parent, false);
-		final Object name = items.get(position);
-		CheckedTextView row = (CheckedTextView) convertView;
+		final Object name = getItem(position);
+		CheckedTextView row = (CheckedTextView) row(convertView, parent, android.R.layout.simple_list_item_multiple_choice);
 		row.setText(name + " (" + counts.get(name) + ")");
 		row.setChecked(checked.contains(name));
 		row.setOnClickListener(new View.OnClickListener() {
@@ -60,6 +38,6 @@ public class FilterListAdapter extends BaseAdapter {
 				notifyDataSetChanged();
 			}
 		});
-		return convertView;
+		return row;
 	}
 }

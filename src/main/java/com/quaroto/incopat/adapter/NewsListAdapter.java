@@ -2,10 +2,8 @@ package com.quaroto.incopat.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.quaroto.incopat.activity.NewsDetailActivity;
@@ -15,35 +13,15 @@ import org.json.JSONObject;
 import java.util.List;
 
 /** Rows of found news (title; source and date); a tap opens the article. */
-public class NewsListAdapter extends BaseAdapter {
-	private final Context context;
-	private final List news;
-
+public class NewsListAdapter extends BaseListAdapter {
 	public NewsListAdapter(Context context, List news) {
-		this.context = context;
-		this.news = news;
-	}
-
-	@Override
-	public int getCount() {
-		return news.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return news.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(context, news);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View row = convertView != null ? convertView
-				: LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
-		final JSONObject item = (JSONObject) news.get(position);
+		View row = row(convertView, parent, android.R.layout.simple_list_item_2);
+		final JSONObject item = (JSONObject) getItem(position);
 		((TextView) row.findViewById(android.R.id.text1)).setText(item.optString("title"));
 		((TextView) row.findViewById(android.R.id.text2)).setText(item.optString("source") + "  " + item.optString("time"));
 		row.setOnClickListener(new View.OnClickListener() {
