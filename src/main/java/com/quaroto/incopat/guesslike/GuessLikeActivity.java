@@ -1,73 +1,24 @@
 package com.quaroto.incopat.guesslike;
 
-import android.content.Intent;
 import android.os.Bundle;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRepository;
 import app.util.AppSettings;
 import app.ui.binding.GuessLikeBinding;
 
-import com.hjq.toast.ToastUtils;
-import com.quaroto.incopat.R;
-import com.quaroto.incopat.activity.LoginActivity;
-import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
-import com.quaroto.incopat.patentlist.bean.PatentBean;
-import com.quaroto.incopat.patentcollect.PatentRowAdapter;
-import com.quaroto.library.mvpbase.BaseActivity;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import com.quaroto.incopat.patentcollect.PatentRowsActivity;
 
 /**
  * Patents picked for the user ("guess you like"); a row opens the patent page.
  */
-public class GuessLikeActivity extends BaseActivity {
-
-    private GuessLikeBinding binding;
-    private PatentRowAdapter adapter;
+public class GuessLikeActivity extends PatentRowsActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = GuessLikeBinding.inflate(getLayoutInflater());
+        GuessLikeBinding binding = GuessLikeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-
-        adapter = new PatentRowAdapter(R.layout.patent_item_layout, new ArrayList<>());
-        binding.list.setLayoutManager(new LinearLayoutManager(this));
-        binding.list.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> {
-            Intent intent = new Intent(this, PatentDetailsActivity.class);
-            intent.putExtra("pn", adapter.getItem(position).getPn());
-            startActivity(intent);
-        });
-
-        ApiRepository.getInstance().getMyPatentList(this, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), "1", "20", new Observer<PatentBean>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(PatentBean bean) {
-                if (bean.isSuccess() && bean.getData() != null) {
-                    adapter.setList(new ArrayList<>(Arrays.asList(bean.getData())));
-                } else if (bean.getErrorType() == 2) {
-                    startActivity(new Intent(GuessLikeActivity.this, LoginActivity.class));
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                ToastUtils.show("加载失败");
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        ApiRepository.getInstance().getMyPatentList(this, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(),
+                "1", "20", showRows(binding.list));
     }
 }

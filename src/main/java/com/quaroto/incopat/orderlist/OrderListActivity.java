@@ -5,17 +5,14 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRepository;
+import app.api.JsonAnswer;
 import app.ui.binding.OrderListBinding;
 
-import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,9 +49,9 @@ public class OrderListActivity extends BaseActivity {
             }
         });
 
-        ApiRepository.getInstance().getCommunityInfo(new Answer() {
+        ApiRepository.getInstance().getCommunityInfo(new JsonAnswer() {
             @Override
-            void onData(JSONObject json) throws JSONException {
+            protected void onData(JSONObject json) throws JSONException {
                 JSONArray lists = json.getJSONArray("data");
                 for (int i = 0; i < lists.length(); i++) {
                     listIds.add(lists.getJSONObject(i).getString("id"));
@@ -67,9 +64,9 @@ public class OrderListActivity extends BaseActivity {
     }
 
     private void loadList(String id) {
-        ApiRepository.getInstance().getFamilyList(id, new Answer() {
+        ApiRepository.getInstance().getFamilyList(id, new JsonAnswer() {
             @Override
-            void onData(JSONObject json) throws JSONException {
+            protected void onData(JSONObject json) throws JSONException {
                 JSONObject data = json.getJSONObject("data");
                 binding.orderTitle.setText(data.optString("title"));
                 binding.orderTime.setText(data.optString("time"));
@@ -87,37 +84,5 @@ public class OrderListActivity extends BaseActivity {
                 remarkAdapter.setList(remarks);
             }
         });
-    }
-
-    /** A server answer: the data of a successful one is handed on, anything else is a toast. */
-    private abstract static class Answer implements Observer<String> {
-        abstract void onData(JSONObject json) throws JSONException;
-
-        @Override
-        public void onSubscribe(Disposable d) {
-        }
-
-        @Override
-        public void onNext(String t) {
-            try {
-                JSONObject json = new JSONObject(t);
-                if (json.optBoolean("success")) {
-                    onData(json);
-                } else {
-                    ToastUtils.show(json.optString("message"));
-                }
-            } catch (JSONException e) {
-                ToastUtils.show("加载失败");
-            }
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            ToastUtils.show("加载失败");
-        }
-
-        @Override
-        public void onComplete() {
-        }
     }
 }

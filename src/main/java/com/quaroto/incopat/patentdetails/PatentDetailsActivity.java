@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.api.ApiRepository;
+import app.api.JsonAnswer;
 import app.arg.ClaimFragment;
 import app.arg.LawFragment;
 import app.arg.LawInfoFragment;
@@ -75,35 +76,17 @@ public class PatentDetailsActivity extends BaseActivity {
 
     private void loadPatent() {
         AppSettings settings = AppSettings.instance;
-        ApiRepository.getInstance().getPatentRecordInfo(this, pn, settings.getToken(), settings.getEncodedToken(), new Observer<String>() {
+        ApiRepository.getInstance().getPatentRecordInfo(this, pn, settings.getToken(), settings.getEncodedToken(), new JsonAnswer("数据解析失败", "网络连接失败！") {
             @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(String response) {
-                try {
-                    JSONObject answer = new JSONObject(response);
-                    JSONObject patent = answer.optJSONObject("data");
-                    if (!answer.optBoolean("success") || patent == null) {
-                        ToastUtils.show(answer.optString("message"));
-                        return;
-                    }
-                    patentJson = patent.toString();
-                    showHeader(patent);
-                    loadImages(patent.optString("pd"));
-                } catch (JSONException e) {
-                    ToastUtils.show("数据解析失败");
+            protected void onData(JSONObject answer) {
+                JSONObject patent = answer.optJSONObject("data");
+                if (patent == null) {
+                    onFailure(answer);
+                    return;
                 }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                ToastUtils.show("网络连接失败！");
-            }
-
-            @Override
-            public void onComplete() {
+                patentJson = patent.toString();
+                showHeader(patent);
+                loadImages(patent.optString("pd"));
             }
         });
     }

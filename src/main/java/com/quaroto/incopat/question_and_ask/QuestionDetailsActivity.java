@@ -5,20 +5,17 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRepository;
+import app.api.JsonAnswer;
 import app.ui.binding.QuestionDetailsBinding;
 import app.view.CommentItem;
 
 import com.google.gson.Gson;
-import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,38 +41,22 @@ public class QuestionDetailsActivity extends BaseActivity {
         binding.askRv.setLayoutManager(new LinearLayoutManager(this));
         binding.askRv.setAdapter(adapter);
 
-        ApiRepository.getInstance().getQuestionAnswers(this, getIntent().getStringExtra(QUESTION_ID), new Observer<String>() {
+        ApiRepository.getInstance().getQuestionAnswers(this, getIntent().getStringExtra(QUESTION_ID), new JsonAnswer() {
             @Override
-            public void onSubscribe(Disposable d) {
+            protected void onData(JSONObject json) throws JSONException {
+                JSONObject data = json.getJSONObject("data");
+                binding.questionDetailsTio.setText(data.optString("question"));
+                binding.questionDetailsTime.setText(data.optString("showDate"));
+                JSONArray list = data.optJSONArray("answers");
+                CommentItem[] items = new Gson().fromJson(list == null ? "[]" : list.toString(), CommentItem[].class);
+                answers.addAll(Arrays.asList(items));
+                binding.askCount.setText(String.valueOf(items.length));
+                adapter.notifyDataSetChanged();
             }
 
+            /** A failed answer shows nothing. */
             @Override
-            public void onNext(String t) {
-                try {
-                    JSONObject json = new JSONObject(t);
-                    if (!json.optBoolean("success")) {
-                        return;
-                    }
-                    JSONObject data = json.getJSONObject("data");
-                    binding.questionDetailsTio.setText(data.optString("question"));
-                    binding.questionDetailsTime.setText(data.optString("showDate"));
-                    JSONArray list = data.optJSONArray("answers");
-                    CommentItem[] items = new Gson().fromJson(list == null ? "[]" : list.toString(), CommentItem[].class);
-                    answers.addAll(Arrays.asList(items));
-                    binding.askCount.setText(String.valueOf(items.length));
-                    adapter.notifyDataSetChanged();
-                } catch (JSONException e) {
-                    ToastUtils.show("加载失败");
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                ToastUtils.show("加载失败");
-            }
-
-            @Override
-            public void onComplete() {
+            protected void onFailure(JSONObject json) {
             }
         });
     }

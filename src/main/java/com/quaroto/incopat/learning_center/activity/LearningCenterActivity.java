@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRepository;
+import app.api.JsonAnswer;
 import app.ui.binding.ActivityLearningCenterBinding;
 
-import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.webview.WebViewActivity;
 import com.quaroto.library.mvpbase.BaseActivity;
@@ -71,40 +71,18 @@ public class LearningCenterActivity extends BaseActivity {
     }
 
     private void load() {
-        ApiRepository.getInstance().getBusinessInfo(sortField, "desc", name, new Observer<String>() {
+        ApiRepository.getInstance().getBusinessInfo(sortField, "desc", name, new JsonAnswer() {
             @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(String t) {
-                try {
-                    JSONObject json = new JSONObject(t);
-                    if (!json.optBoolean("success")) {
-                        ToastUtils.show(json.optString("message"));
-                        return;
-                    }
-                    JSONArray array = json.getJSONArray("data");
-                    List<JSONObject> courses = new ArrayList<>();
-                    for (int i = 0; i < array.length(); i++) {
-                        courses.add(array.getJSONObject(i));
-                    }
-                    adapter.setList(courses);
-                    binding.tvLearningCenterResult.setVisibility(name.isEmpty() ? View.GONE : View.VISIBLE);
-                    binding.tvSearchContent.setText(name);
-                    binding.tvSearchResultNum.setText(String.valueOf(courses.size()));
-                } catch (JSONException e) {
-                    ToastUtils.show("加载失败");
+            protected void onData(JSONObject json) throws JSONException {
+                JSONArray array = json.getJSONArray("data");
+                List<JSONObject> courses = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    courses.add(array.getJSONObject(i));
                 }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                ToastUtils.show("加载失败");
-            }
-
-            @Override
-            public void onComplete() {
+                adapter.setList(courses);
+                binding.tvLearningCenterResult.setVisibility(name.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.tvSearchContent.setText(name);
+                binding.tvSearchResultNum.setText(String.valueOf(courses.size()));
             }
         });
     }

@@ -1,25 +1,7 @@
 package com.quaroto.incopat.patentlist.bean;
 
-import java.util.List;
-
 /** The classification fields of one search type (api/seniorSearch/getFieldList), as one flat tree. */
-public class FieldListBean {
-    private boolean success;
-    private int errorType;
-    private List<DataDTO> data;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public int getErrorType() {
-        return errorType;
-    }
-
-    public List<DataDTO> getData() {
-        return data;
-    }
-
+public class FieldListBean extends ListBean<FieldListBean.DataDTO> {
     public static class DataDTO {
         private int id;
         private int parentId;

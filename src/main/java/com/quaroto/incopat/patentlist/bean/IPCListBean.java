@@ -1,25 +1,7 @@
 package com.quaroto.incopat.patentlist.bean;
 
-import java.util.List;
-
 /** One level of a classification tree (api/ipc/ipcquery, api/gbc/gbcquery). */
-public class IPCListBean {
-    private boolean success;
-    private int errorType;
-    private List<DataDTO> data;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public int getErrorType() {
-        return errorType;
-    }
-
-    public List<DataDTO> getData() {
-        return data;
-    }
-
+public class IPCListBean extends ListBean<IPCListBean.DataDTO> {
     public static class DataDTO {
         private String id;
         private String code;
