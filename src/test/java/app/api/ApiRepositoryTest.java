@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.util.AppSettings;
 
@@ -46,7 +44,7 @@ public class ApiRepositoryTest {
     private static String login(String username, String password) throws Exception {
         Recorder<String> answer = new Recorder<>();
         ApiRepository.getInstance().loginWithOpenId(null, username, password, "", "", "1", answer);
-        Recorder.await(answer::done);
+        Waiting.until(answer::done);
         return new JSONObject(answer.value).getJSONObject("data").getString("token");
     }
 
@@ -56,13 +54,13 @@ public class ApiRepositoryTest {
 
         Recorder<String> added = new Recorder<>();
         ApiRepository.getInstance().addFavorite(activity, "CN100000001A", "", "", added);
-        Recorder.await(added::done);
+        Waiting.until(added::done);
         assertTrue(new JSONObject(added.value).getBoolean("success"));
         assertTrue(added.onMainThread);
 
         Recorder<PatentBean> page = new Recorder<>();
         ApiRepository.getInstance().getPatentPage(activity, "1", "10", page);
-        Recorder.await(page::done);
+        Waiting.until(page::done);
         assertTrue(page.onMainThread);
         assertTrue(page.value.isSuccess());
         assertEquals(1, page.value.getData().length);
@@ -75,14 +73,14 @@ public class ApiRepositoryTest {
 
         Recorder<String> setVip = new Recorder<>();
         ApiRepository.getInstance().getSessionInfo("demo", setVip);
-        Recorder.await(setVip::done);
+        Waiting.until(setVip::done);
         assertNull(setVip.value);
         assertEquals(404, ((HttpException) setVip.error).code());
         assertTrue(setVip.onMainThread);
 
         Recorder<String> vip = new Recorder<>();
         ApiRepository.getInstance().getCustomerService(vip);
-        Recorder.await(vip::done);
+        Waiting.until(vip::done);
         assertEquals(0, new JSONObject(vip.value).getInt("data"));
     }
 
@@ -96,7 +94,7 @@ public class ApiRepositoryTest {
         assertTrue(Backend.served().isEmpty());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        findText(prompt.getWindow().getDecorView(), "去登录").performClick();
+        Waiting.text(prompt.getWindow().getDecorView(), "去登录").performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -106,39 +104,24 @@ public class ApiRepositoryTest {
         ApiRepository repository = ApiRepository.getInstance();
         Recorder<String> sent = new Recorder<>();
         repository.sendSmsCode("register-captcha", "86", "13900000009", sent);
-        Recorder.await(sent::done);
+        Waiting.until(sent::done);
         String captcha = UserRoutes.captcha("13900000009");
 
         Recorder<String> wrong = new Recorder<>();
         repository.registerUser("13900000009", "newbie", "pass9999", "000000".equals(captcha) ? "111111" : "000000",
                 "", "", "", "", "86", wrong);
-        Recorder.await(wrong::done);
+        Waiting.until(wrong::done);
         assertFalse(new JSONObject(wrong.value).getBoolean("success"));
 
         Recorder<String> right = new Recorder<>();
         repository.registerUser("13900000009", "newbie", "pass9999", captcha, "", "", "", "", "86", right);
-        Recorder.await(right::done);
+        Waiting.until(right::done);
         assertTrue(new JSONObject(right.value).getBoolean("success"));
 
         Recorder<String> badLogin = new Recorder<>();
         repository.loginWithOpenId(null, "newbie", "pass0000", "", "", "1", badLogin);
-        Recorder.await(badLogin::done);
+        Waiting.until(badLogin::done);
         assertFalse(new JSONObject(badLogin.value).getBoolean("success"));
         assertFalse(login("newbie", "pass9999").isEmpty());
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,14 +1,11 @@
 package app.api;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.util.function.BooleanSupplier;
 
 /** An observer that keeps what it was handed and on which thread. */
 public class Recorder<T> implements Observer<T> {
@@ -38,21 +35,5 @@ public class Recorder<T> implements Observer<T> {
 
     public boolean done() {
         return value != null || error != null;
-    }
-
-    /** Runs the main looper until the condition holds (the backend answers on another thread). */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 }

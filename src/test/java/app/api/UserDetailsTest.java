@@ -2,6 +2,7 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 
+import com.quaroto.incopat.Waiting;
 import android.widget.EditText;
 
 import app.util.AppSettings;
@@ -34,20 +35,20 @@ public class UserDetailsTest {
     public void nicknameChangesForTheSignedInUserOnly() throws Exception {
         Recorder<String> login = new Recorder<>();
         ApiRepository.getInstance().loginWithOpenId(null, "alice", "alice789", "", "", "1", login);
-        Recorder.await(login::done);
+        Waiting.until(login::done);
         AppSettings.instance.setToken(new JSONObject(login.value).getJSONObject("data").getString("token"));
 
         ChangeNicknameActivity screen = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.act_change_nickname_input)).setText("Alice Renamed");
         screen.findViewById(R.id.act_change_nickname_btn_submit).performClick();
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals("Alice Renamed", Users.find("alice").nickname);
 
         AppSettings.instance.setToken("expired-token");
         screen = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.act_change_nickname_input)).setText("Nobody");
         screen.findViewById(R.id.act_change_nickname_btn_submit).performClick();
-        Recorder.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Alice Renamed", Users.find("alice").nickname);
     }
 }

@@ -1,17 +1,16 @@
 package app.security;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.content.Intent;
 
 import android.widget.EditText;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 
 import backend.Backend;
@@ -45,7 +44,7 @@ public class LoginGuardTest {
         ((EditText) login.findViewById(R.id.username)).setText("13800000001");
         ((EditText) login.findViewById(R.id.password)).setText("secret123");
         login.findViewById(R.id.login_button).performClick();
-        Recorder.await(login::isFinishing);
+        Waiting.until(login::isFinishing);
 
         assertTrue(LoginGuardKt.requireLogin(activity));
         assertEquals("13800000001", AppSettings.instance.getUsername());

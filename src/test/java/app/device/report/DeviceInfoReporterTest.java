@@ -2,10 +2,10 @@ package app.device.report;
 
 import static org.junit.Assert.assertEquals;
 
+import com.quaroto.incopat.Waiting;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 
 import backend.Backend;
@@ -38,14 +38,14 @@ public class DeviceInfoReporterTest {
         AppSettings.instance.setUsername("testuser");
         DeviceInfoReporter reporter = DeviceInfoReporter.getInstance(RuntimeEnvironment.getApplication());
         reporter.init();
-        Recorder.await(() -> UserRoutes.loginLog("1") != null);
+        Waiting.until(() -> UserRoutes.loginLog("1") != null);
         Map<String, Object> log = UserRoutes.loginLog("1");
         assertEquals("testuser", log.get("username"));
         assertEquals(Build.MODEL, log.get("deviceTerminal"));
         assertEquals("a1b2c3d4e5f60718", log.get("imei"));
 
         // The exit log goes out once the reporter has the id from the answer; until then it is a no-op.
-        Recorder.await(() -> {
+        Waiting.until(() -> {
             reporter.submitPendingId();
             return Boolean.TRUE.equals(UserRoutes.loginLog("1").get("exited"));
         });

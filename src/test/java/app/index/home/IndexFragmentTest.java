@@ -32,7 +32,6 @@ import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.incopat.Waiting;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
-import com.quaroto.incopat.webview.WebViewActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -174,7 +173,7 @@ public class IndexFragmentTest {
     private static void search(MainActivity main) {
         Recorder<PatentBean> answer = new Recorder<>();
         ApiRepository.getInstance().searchPatents(main, "ALL=widget", "", "", "", "", "1", "10", "1", "1", answer);
-        Recorder.await(answer::done);
+        Waiting.until(answer::done);
     }
 
     @Test

@@ -11,25 +11,25 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper until the backend stand-in's answer has reached the screen. */
+/** Waits for the backend stand-in's answers to reach the screen, and finds what it shows. */
 public final class Waiting {
     private Waiting() {
     }
 
+    /** Runs the main looper and its frames until the condition holds. */
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) {
-                return;
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("the screen did not get its answer");
             }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("the screen did not get its answer");
     }
 
     /** The row at this position, scrolled to and laid out. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 import backend.Backend;
 import backend.Users;
@@ -51,7 +51,7 @@ public class LoginActivityTest {
     public void rightPasswordKeepsTokenAndUserThenCloses() {
         LoginActivity login = logIn("testuser", "secret123");
         assertEquals(View.VISIBLE, login.findViewById(R.id.loading_layout).getVisibility());
-        Recorder.await(login::isFinishing);
+        Waiting.until(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("testuser", Users.byToken(prefs.getString("token", "")).username);
         assertEquals("testuser", prefs.getString("username", ""));
@@ -63,7 +63,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordStaysWithTheServersMessage() {
         LoginActivity login = logIn("testuser", "wrong");
-        Recorder.await(() -> login.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        Waiting.until(() -> login.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals("", prefs.getString("token", ""));

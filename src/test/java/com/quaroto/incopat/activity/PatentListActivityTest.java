@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.search.Await;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,7 +33,7 @@ public class PatentListActivityTest {
     private PatentListActivity open(String keyWord) {
         Intent intent = new Intent().putExtra("keyWord", keyWord);
         PatentListActivity list = Robolectric.buildActivity(PatentListActivity.class, intent).setup().get();
-        Await.until(() -> !list.patents.isEmpty() && !list.filterItems.isEmpty() && !list.patentItems.isEmpty());
+        Waiting.until(() -> !list.patents.isEmpty() && !list.filterItems.isEmpty() && !list.patentItems.isEmpty());
         return list;
     }
 
@@ -44,7 +44,7 @@ public class PatentListActivityTest {
         assertEquals(20, list.patents.size());
 
         list.onLoadMore();
-        Await.until(() -> list.patents.size() == 24);
+        Waiting.until(() -> list.patents.size() == 24);
 
         list.pullListView.getAdapter().getView(1, null, list.pullListView).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -62,17 +62,17 @@ public class PatentListActivityTest {
         int cn = list.filterItems.indexOf("CN");
         list.filterAdapter.getView(cn, null, list.filterListView).performClick();
         list.filterPopup.getContentView().findViewById(R.id.close).performClick();
-        Await.until(() -> list.countText.getText().toString().equals("共6条"));
+        Waiting.until(() -> list.countText.getText().toString().equals("共6条"));
         assertEquals("(PNC=(CN))", ((TextView) list.findViewById(R.id.statusText)).getText().toString());
 
         // Legal status "有效" on top.
         list.findViewById(R.id.applyButton).performClick();
         ((CheckBox) list.findViewById(R.id.filterCheckBox1)).setChecked(true);
         list.findViewById(R.id.applyFilterButton).performClick();
-        Await.until(() -> list.countText.getText().toString().equals("共2条"));
+        Waiting.until(() -> list.countText.getText().toString().equals("共2条"));
 
         list.findViewById(R.id.clearFilterButton).performClick();
-        Await.until(() -> list.countText.getText().toString().equals("共24条"));
+        Waiting.until(() -> list.countText.getText().toString().equals("共24条"));
         assertTrue(list.userPreferences.getString("filterQuery", "x").isEmpty());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.api.Recorder;
 import backend.Backend;
 import backend.UserRoutes;
 import backend.Users;
@@ -47,7 +47,7 @@ public class RegisterAndResetTest {
         type(register, R.id.phoneInput, "13900000009");
         Button send = register.findViewById(R.id.sendCodeButton);
         send.performClick();
-        Recorder.await(() -> UserRoutes.captcha("13900000009") != null);
+        Waiting.until(() -> UserRoutes.captcha("13900000009") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(send.isEnabled());
         assertTrue(send.getText().toString().endsWith("秒后重发"));
@@ -61,7 +61,7 @@ public class RegisterAndResetTest {
 
         type(register, R.id.confirmInput, "pass1234");
         register.findViewById(R.id.registerButton).performClick();
-        Recorder.await(register::isFinishing);
+        Waiting.until(register::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         Users.User user = Users.find("13900000009");
         assertEquals("Newbie", user.nickname);
@@ -77,23 +77,23 @@ public class RegisterAndResetTest {
 
         type(forget, R.id.edit_phone_forget, "13800000001");
         forget.findViewById(R.id.button_send_captcha_forget).performClick();
-        Recorder.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(forget, R.id.edit_captcha_forget, UserRoutes.captcha("13800000001") + "0");
         type(forget, R.id.edit_password_forget, "fresh789");
         forget.findViewById(R.id.button_submit).performClick();
-        Recorder.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(forget.isFinishing());
 
         type(forget, R.id.edit_captcha_forget, UserRoutes.captcha("13800000001"));
         forget.findViewById(R.id.button_submit).performClick();
-        Recorder.await(forget::isFinishing);
+        Waiting.until(forget::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.username, "13800000001");
         type(login, R.id.password, "fresh789");
         login.findViewById(R.id.login_button).performClick();
-        Recorder.await(login::isFinishing);
+        Waiting.until(login::isFinishing);
         assertNotNull(Users.byToken(login.userPreferences.getString("token", "")));
     }
 }

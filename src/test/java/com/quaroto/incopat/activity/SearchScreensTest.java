@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.search.Await;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class SearchScreensTest {
     public void inspirationSearchListsNearPatentsAndOpensSearch() throws Exception {
         Intent intent = new Intent().putExtra("sentence", "folding bicycle chain guard");
         FindListActivity find = Robolectric.buildActivity(FindListActivity.class, intent).setup().get();
-        Await.until(() -> !find.items.isEmpty());
+        Waiting.until(() -> !find.items.isEmpty());
         assertEquals("共3条", find.titleText.getText().toString());
         assertTrue(((JSONObject) find.items.get(0)).getString("tiCn").toLowerCase().contains("bicycle"));
 
@@ -50,7 +50,7 @@ public class SearchScreensTest {
         Intent intent = new Intent().putExtra("industry", "energy").putExtra("problem", "battery overheating")
                 .putExtra("means", "cooling fins");
         IdeascorResultActivity score = Robolectric.buildActivity(IdeascorResultActivity.class, intent).setup().get();
-        Await.until(() -> !score.results.isEmpty());
+        Waiting.until(() -> !score.results.isEmpty());
         JSONObject best = (JSONObject) score.results.get(0);
         assertEquals("Example battery pack with fake cooling fins", best.getString("tiCn"));
         assertEquals("最高得分" + best.getInt("score"), score.titleView.getText().toString());

@@ -3,6 +3,7 @@ package com.quaroto.incopat.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.api.Recorder;
 import backend.AccountRoutes;
 import backend.Backend;
 import backend.Users;
@@ -42,7 +42,7 @@ public class SignedRequestsTest {
         ChangeNicknameActivity screen = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.act_change_nickname_input)).setText("Renamed");
         screen.findViewById(R.id.act_change_nickname_btn_submit).performClick();
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals("Renamed", user.nickname);
     }
 
@@ -52,7 +52,7 @@ public class SignedRequestsTest {
         ((EditText) screen.findViewById(R.id.act_change_password_new_password)).setText("changed55");
         ((EditText) screen.findViewById(R.id.act_change_password_confirm_password)).setText("changed55");
         screen.findViewById(R.id.act_change_password_btn_submit).performClick();
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals(PasswordEncoder.encode("changed55"), user.password);
     }
 
@@ -65,7 +65,7 @@ public class SignedRequestsTest {
         screen.findViewById(R.id.text_profession).performClick();
         ((ListView) screen.popupContent.findViewById(R.id.popup_list)).performItemClick(null, 13, 13);
         screen.ok(null);
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals("new@mail.example", user.email);
         assertEquals("信息产业", user.industry);
         assertEquals("学生", user.profession);
@@ -76,7 +76,7 @@ public class SignedRequestsTest {
         FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.edit_feedback)).setText("Please add dark mode");
         screen.findViewById(R.id.button_sumbit_feedback).performClick();
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals(1, AccountRoutes.feedback().size());
         assertEquals("Please add dark mode", AccountRoutes.feedback().get(0).get("feedback"));
         assertEquals("testuser", AccountRoutes.feedback().get(0).get("username"));
@@ -88,7 +88,7 @@ public class SignedRequestsTest {
         ChangeNicknameActivity screen = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.act_change_nickname_input)).setText("Renamed");
         screen.findViewById(R.id.act_change_nickname_btn_submit).performClick();
-        Recorder.await(() -> "请先登录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "请先登录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!screen.isFinishing());
         assertEquals("Test User", user.nickname);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
-import com.quaroto.incopat.search.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,10 +74,10 @@ public class PhotographScanQRCodeActivityTest {
     public void photoTextFindsSimilarPatents() throws Exception {
         PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
         TextView quota = screen.findViewById(R.id.tv_num);
-        Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
 
         cropped(screen, picture("battery cooling fins"));
-        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Waiting.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotographResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("All=(battery OR cooling OR fins)", next.getStringExtra("keyWord"));
@@ -87,7 +87,7 @@ public class PhotographScanQRCodeActivityTest {
         PhotographResultActivity result = Robolectric.buildActivity(PhotographResultActivity.class, next).setup().get();
         // The result screen lists the patents near the recognised sentence.
         androidx.recyclerview.widget.RecyclerView similar = result.findViewById(R.id.rv_scan_find_list_view);
-        Await.until(() -> similar.getAdapter() != null && similar.getAdapter().getItemCount() > 0);
+        Waiting.until(() -> similar.getAdapter() != null && similar.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PhotographScanQRCodeActivityTest {
         }
         PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
         TextView quota = screen.findViewById(R.id.tv_num);
-        Await.until(() -> quota.getText().toString().equals("今日免费：0/5"));
+        Waiting.until(() -> quota.getText().toString().equals("今日免费：0/5"));
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertTrue(popup.findViewById(android.R.id.content) != null);
@@ -108,31 +108,31 @@ public class PhotographScanQRCodeActivityTest {
     public void scannedCodeWithPatentNumbersOpensTheList() {
         PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
         TextView quota = screen.findViewById(R.id.tv_num);
-        Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
         screen.findViewById(R.id.tv_scan).performClick();
 
         // The scan quota is asked for apart from the photo quota; a scan counts once it has come.
-        Await.until(() -> {
+        Waiting.until(() -> {
             screen.onScanSuccess("http://code.example/share?pn=CN100000001A", me.devilsen.czxing.code.BarcodeFormat.QR_CODE);
             return screen.isFinishing();
         });
-        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Waiting.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(com.quaroto.incopat.activity.PatentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CN100000001A", next.getStringExtra("keyWord"));
         com.quaroto.incopat.activity.PatentListActivity list =
                 Robolectric.buildActivity(com.quaroto.incopat.activity.PatentListActivity.class, next).setup().get();
         TextView count = list.findViewById(R.id.countText);
-        Await.until(() -> count.getText().toString().equals("共1条"));
+        Waiting.until(() -> count.getText().toString().equals("共1条"));
     }
 
     @Test
     public void albumQrCodeOpensTheList() throws Exception {
         PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
         TextView quota = screen.findViewById(R.id.tv_num);
-        Await.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
         // The scan tab shows the scan quota once it has come.
-        Await.until(() -> {
+        Waiting.until(() -> {
             screen.findViewById(R.id.tv_scan).performClick();
             return quota.getText().toString().equals("今日免费：5/5");
         });
@@ -140,7 +140,7 @@ public class PhotographScanQRCodeActivityTest {
         assertEquals(Intent.ACTION_PICK, shadowOf(screen).getNextStartedActivity().getAction());
 
         cropped(screen, picture("share CN100000001A"));
-        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Waiting.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(com.quaroto.incopat.activity.PatentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CN100000001A", next.getStringExtra("keyWord"));

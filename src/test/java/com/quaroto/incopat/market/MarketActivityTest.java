@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 
 import backend.Backend;
@@ -47,7 +47,7 @@ public class MarketActivityTest {
     /** The market with its first page shown and laid out. */
     static RecyclerView shown(Activity screen, int rvId, int rows) {
         RecyclerView list = screen.findViewById(rvId);
-        Recorder.await(() -> list.getAdapter().getItemCount() == rows);
+        Waiting.until(() -> list.getAdapter().getItemCount() == rows);
         return list;
     }
 
@@ -153,14 +153,14 @@ public class MarketActivityTest {
         MarketActivity screen = market();
         RecyclerView list = shown(screen, R.id.market_list_rv, 3);
         call(list, 0);
-        Recorder.await(() -> AppSettings.instance.getVipLevel() == 0);
+        Waiting.until(() -> AppSettings.instance.getVipLevel() == 0);
         assertTrue(upsellShows());
         assertTrue(Backend.served().stream().anyMatch(p -> p.endsWith("api/user/isVIP")));
 
         Backend.setVip("alice", 1);
         AppSettings.instance.setVipLevel(-1);
         call(list, 2);
-        Recorder.await(() -> AppSettings.instance.getVipLevel() == 1);
+        Waiting.until(() -> AppSettings.instance.getVipLevel() == 1);
         assertEquals("tel:13900000103", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 }

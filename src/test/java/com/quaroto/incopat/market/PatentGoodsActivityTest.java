@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 
 import backend.Backend;
@@ -49,7 +49,7 @@ public class PatentGoodsActivityTest {
     private static PatentGoodsActivity goods(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatentGoodsActivity.class).putExtra("patentBazaarId", id);
         PatentGoodsActivity screen = Robolectric.buildActivity(PatentGoodsActivity.class, intent).setup().get();
-        Recorder.await(() -> "Fake folding widget".equals(text(screen, R.id.goods_tio)));
+        Waiting.until(() -> "Fake folding widget".equals(text(screen, R.id.goods_tio)));
         return screen;
     }
 
@@ -66,13 +66,13 @@ public class PatentGoodsActivityTest {
         assertEquals(" 收藏", text(screen, R.id.goods_collect_tv));
 
         screen.findViewById(R.id.goods_collect).performClick();
-        Recorder.await(() -> " 已收藏".equals(text(screen, R.id.goods_collect_tv)));
+        Waiting.until(() -> " 已收藏".equals(text(screen, R.id.goods_collect_tv)));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(MarketRoutes.collected("alice", "101"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.findViewById(R.id.goods_collect).performClick();
-        Recorder.await(() -> " 收藏".equals(text(screen, R.id.goods_collect_tv)));
+        Waiting.until(() -> " 收藏".equals(text(screen, R.id.goods_collect_tv)));
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         assertFalse(MarketRoutes.collected("alice", "101"));
         assertEquals(" 收藏", text(goods("101"), R.id.goods_collect_tv));
@@ -82,7 +82,7 @@ public class PatentGoodsActivityTest {
     public void collectingSignedOutSendsToLogin() {
         PatentGoodsActivity screen = goods("101");
         screen.findViewById(R.id.goods_collect).performClick();
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(MarketRoutes.collected("alice", "101"));
     }

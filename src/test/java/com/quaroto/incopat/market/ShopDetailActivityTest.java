@@ -3,13 +3,13 @@ package com.quaroto.incopat.market;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.Recorder;
 
 import backend.Backend;
 
@@ -45,7 +45,7 @@ public class ShopDetailActivityTest {
         assertEquals("Example water filter", MarketActivityTest.title(list, 1));
         assertEquals(View.GONE, MarketActivityTest.row(list, 0).findViewById(R.id.market_go_shop).getVisibility());
         FlexboxLayout advantage = screen.findViewById(R.id.advantage);
-        Recorder.await(() -> advantage.getChildCount() == 3);
+        Waiting.until(() -> advantage.getChildCount() == 3);
         assertEquals("Fake listings", ((TextView) advantage.getChildAt(0)).getText().toString());
 
         MarketActivityTest.row(list, 1).performClick();

@@ -3,6 +3,7 @@ package com.quaroto.incopat.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.quaroto.incopat.Waiting;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 import backend.AccountRoutes;
 import backend.Backend;
@@ -42,7 +42,7 @@ public class IdentityAuthenticationActivityTest {
         ((EditText) screen.findViewById(R.id.et_email)).setText("li@mail.example");
         TryActivityTest.pickOccupation(screen, screen.findViewById(R.id.et_occupation), 3);
         screen.findViewById(R.id.tv_get_verification_code).performClick();
-        Recorder.await(() -> UserRoutes.captcha("13800000001") != null);
+        Waiting.until(() -> UserRoutes.captcha("13800000001") != null);
         ((EditText) screen.findViewById(R.id.et_verification_code)).setText(UserRoutes.captcha("13800000001"));
         return screen;
     }
@@ -56,7 +56,7 @@ public class IdentityAuthenticationActivityTest {
         IdentityAuthenticationActivity screen = fill();
         assertEquals("分析师", ((TextView) screen.findViewById(R.id.et_occupation)).getText().toString());
         screen.findViewById(R.id.tv_send_verification).performClick();
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         Map<String, String> kept = AccountRoutes.identity("testuser");
         assertEquals("Li Si", kept.get("realName"));
         assertEquals("Sample Labs", kept.get("company"));
@@ -70,7 +70,7 @@ public class IdentityAuthenticationActivityTest {
         AppSettings.instance.setMobile("13800000001");
         IdentityAuthenticationActivity screen = fill();
         screen.findViewById(R.id.tv_send_verification).performClick();
-        Recorder.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(AccountRoutes.identity("testuser"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import app.api.Recorder;
 import backend.AccountRoutes;
 import backend.Backend;
 import backend.UserRoutes;
@@ -72,15 +72,15 @@ public class TryActivityTest {
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.send_captch).performClick();
-        Recorder.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) form.findViewById(R.id.try_code)).setText(UserRoutes.captcha("13900000021") + "0");
         form.findViewById(R.id.send_captch_btn).performClick();
-        Recorder.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
 
         ((EditText) form.findViewById(R.id.try_code)).setText(UserRoutes.captcha("13900000021"));
         form.findViewById(R.id.send_captch_btn).performClick();
-        Recorder.await(form::isFinishing);
+        Waiting.until(form::isFinishing);
         Map<String, String> kept = AccountRoutes.trials().get(0);
         assertEquals("Zhang San", kept.get("name"));
         assertEquals("IPR", kept.get("jobs"));

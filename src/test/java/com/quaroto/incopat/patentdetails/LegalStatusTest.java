@@ -1,6 +1,6 @@
 package com.quaroto.incopat.patentdetails;
 
-import static com.quaroto.incopat.patentdetails.PatentPage.await;
+import static com.quaroto.incopat.Waiting.until;
 import static com.quaroto.incopat.patentdetails.PatentPage.open;
 import static com.quaroto.incopat.patentdetails.PatentPage.page;
 import static com.quaroto.incopat.patentdetails.PatentPage.count;
@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -57,13 +58,13 @@ public class LegalStatusTest {
     public void legalRowsAndFamilyShow() {
         PatentDetailsActivity activity = open("CN100000001A");
         RecyclerView timeline = page(activity, LawInfoFragment.class).requireView().findViewById(R.id.rv_law_state);
-        await(() -> count(timeline) == 3);
+        until(() -> count(timeline) == 3);
         assertEquals("2010-01-01", rowText(timeline, 0, R.id.law_time));
         assertEquals("授权", rowText(timeline, 2, R.id.law_state));
 
         View law = page(activity, LawFragment.class).requireView();
         RecyclerView family = law.findViewById(R.id.nation_rv);
-        await(() -> count(family) == 3);
+        until(() -> count(family) == 3);
         assertEquals("美国", rowText(family, 1, R.id.family_nation_name));
         assertEquals("US100000002B", rowText(family, 1, R.id.family_nation_pn));
         law.findViewById(R.id.patentmanager).performClick();
@@ -76,13 +77,13 @@ public class LegalStatusTest {
         PatentPage.signIn("testuser", 1);
         PatentDetailsActivity activity = open("CN100000001A");
         LawInfoFragment lawInfo = page(activity, LawInfoFragment.class);
-        await(() -> ((TextView) lawInfo.requireView().findViewById(R.id.tv_law_litigation)).getCurrentTextColor()
+        until(() -> ((TextView) lawInfo.requireView().findViewById(R.id.tv_law_litigation)).getCurrentTextColor()
                 == activity.getColor(R.color.black));
 
         Activity litigation = follow(activity, lawInfo, R.id.ll_law_litigation, LitigationInformationActivity.class);
-        await(() -> "共1条记录".equals(text(litigation.getWindow().getDecorView(), R.id.tv_record_num)));
+        until(() -> "共1条记录".equals(text(litigation.getWindow().getDecorView(), R.id.tv_record_num)));
         RecyclerView documents = litigation.findViewById(R.id.rv_litigation_info);
-        await(() -> rows(documents) == 1);
+        until(() -> rows(documents) == 1);
         documents.getChildAt(0).findViewById(R.id.tv_legal_instrument_content).performClick();
         Intent fullText = shadowOf(litigation).getNextStartedActivity();
         Activity content = Robolectric.buildActivity(ContentOfLawActivity.class, fullText).setup().get();
@@ -90,27 +91,27 @@ public class LegalStatusTest {
 
         Activity licence = follow(activity, lawInfo, R.id.ll_law_permit, LicenceInfomationMainActivity.class);
         RecyclerView licences = licence.findViewById(R.id.rv_licence_info);
-        await(() -> count(licences) == 1);
+        until(() -> count(licences) == 1);
         assertEquals("样例商贸有限公司", rowText(licences, 0, R.id.tv_licensee));
 
         Activity transfer = follow(activity, lawInfo, R.id.ll_law_transfe, AssignmentInfomationActivity.class);
-        await(() -> "共1条记录".equals(text(transfer.getWindow().getDecorView(), R.id.tv_assignment_num)));
+        until(() -> "共1条记录".equals(text(transfer.getWindow().getDecorView(), R.id.tv_assignment_num)));
 
         Activity invalid = follow(activity, lawInfo, R.id.ll_law_invalid_reexamination, ExamineInvalidActivity.class);
-        await(() -> "共1条记录".equals(text(invalid.getWindow().getDecorView(), R.id.tv_examine_num)));
+        until(() -> "共1条记录".equals(text(invalid.getWindow().getDecorView(), R.id.tv_examine_num)));
 
         // The VIP entries need the examination record, loaded once the tab is shown.
         ((ViewPager) activity.findViewById(R.id.content_pager)).setCurrentItem(4);
-        await(() -> lawInfoLoaded(lawInfo));
+        until(() -> lawInfoLoaded(lawInfo));
         Activity fees = follow(activity, lawInfo, R.id.ll_law_cost, FeeInformationActivity.class);
         assertEquals("授权", text(fees.getWindow().getDecorView(), R.id.tv_case_state));
         Activity post = follow(activity, lawInfo, R.id.ll_law_send_document, PostInformationActivity.class);
         RecyclerView notices = post.findViewById(R.id.rv_post_information);
-        await(() -> count(notices) == 1);
+        until(() -> count(notices) == 1);
         assertEquals("受理通知书", rowText(notices, 0, R.id.tv_title_post_information));
         Activity review = follow(activity, lawInfo, R.id.ll_law_examination, ReviewInformationActivity.class);
         RecyclerView examinations = review.findViewById(R.id.rv_review_information);
-        await(() -> count(examinations) == 1);
+        until(() -> count(examinations) == 1);
         assertEquals("第一次审查意见通知书", rowText(examinations, 0, R.id.tv_content_review_information));
     }
 
@@ -119,7 +120,7 @@ public class LegalStatusTest {
         PatentPage.signIn("testuser", 1);
         PatentDetailsActivity activity = open("US100000002B");
         LawInfoFragment lawInfo = page(activity, LawInfoFragment.class);
-        await(() -> ((TextView) lawInfo.requireView().findViewById(R.id.tv_law_transfe)).getCurrentTextColor()
+        until(() -> ((TextView) lawInfo.requireView().findViewById(R.id.tv_law_transfe)).getCurrentTextColor()
                 == activity.getColor(R.color.black));
         assertEquals(activity.getColor(R.color.color_AFB0B7),
                 ((TextView) lawInfo.requireView().findViewById(R.id.tv_law_litigation)).getCurrentTextColor());
@@ -136,7 +137,7 @@ public class LegalStatusTest {
         app.util.AppSettings.instance.setVipLevel(1);
         PatentDetailsActivity activity = open("CN100000001A");
         ((ViewPager) activity.findViewById(R.id.content_pager)).setCurrentItem(5);
-        await(() -> "该功能仅对VIP会员开放".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "该功能仅对VIP会员开放".equals(ShadowToast.getTextOfLatestToast()));
         page(activity, LawFragment.class).requireView().findViewById(R.id.flag_a).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -145,7 +146,7 @@ public class LegalStatusTest {
     public void notVipEntriesShowTheUpsell() {
         PatentDetailsActivity activity = open("CN100000001A");
         LawInfoFragment lawInfo = page(activity, LawInfoFragment.class);
-        await(() -> app.util.AppSettings.instance.getVipLevel() == 0);
+        until(() -> app.util.AppSettings.instance.getVipLevel() == 0);
         lawInfo.requireView().findViewById(R.id.ll_law_transfe).performClick();
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -1,6 +1,6 @@
 package com.quaroto.incopat.patentdetails;
 
-import static com.quaroto.incopat.patentdetails.PatentPage.await;
+import static com.quaroto.incopat.Waiting.until;
 import static com.quaroto.incopat.patentdetails.PatentPage.open;
 import static com.quaroto.incopat.patentdetails.PatentPage.page;
 import static com.quaroto.incopat.patentdetails.PatentPage.rows;
@@ -9,6 +9,7 @@ import static com.quaroto.incopat.patentdetails.PatentPage.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -60,7 +61,7 @@ public class PatentDetailsActivityTest {
     public void unknownNumberShowsTheServersMessage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatentDetailsActivity.class).putExtra("pn", "CN999");
         PatentDetailsActivity activity = Robolectric.buildActivity(PatentDetailsActivity.class, intent).setup().get();
-        await(() -> "未找到该专利".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "未找到该专利".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 
@@ -97,7 +98,7 @@ public class PatentDetailsActivityTest {
         PatentDetailsActivity activity = open("CN100000001A");
         View pictures = page(activity, PictureFragment.class).requireView();
         RecyclerView grid = pictures.findViewById(R.id.patent_imags_rv);
-        await(() -> rows(grid) == 3);
+        until(() -> rows(grid) == 3);
         assertEquals(View.GONE, pictures.findViewById(R.id.picture_empty).getVisibility());
         grid.getChildAt(1).performClick();
         settle();

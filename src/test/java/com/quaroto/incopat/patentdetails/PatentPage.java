@@ -1,8 +1,8 @@
 package com.quaroto.incopat.patentdetails;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Opens the patent page as its callers do and waits for the stand-in server. */
 final class PatentPage {
@@ -45,7 +44,7 @@ final class PatentPage {
     static PatentDetailsActivity open(String pn) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatentDetailsActivity.class).putExtra("pn", pn);
         PatentDetailsActivity page = Robolectric.buildActivity(PatentDetailsActivity.class, intent).setup().get();
-        await(() -> page.getSupportFragmentManager().getFragments().size() == 6);
+        Waiting.until(() -> page.getSupportFragmentManager().getFragments().size() == 6);
         return page;
     }
 
@@ -82,22 +81,6 @@ final class PatentPage {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper (and its frames) until the condition holds. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("not in time");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     static void settle() {

@@ -1,6 +1,6 @@
 package com.quaroto.incopat.patentdetails;
 
-import static com.quaroto.incopat.patentdetails.PatentPage.await;
+import static com.quaroto.incopat.Waiting.until;
 import static com.quaroto.incopat.patentdetails.PatentPage.open;
 import static com.quaroto.incopat.patentdetails.PatentPage.page;
 import static com.quaroto.incopat.patentdetails.PatentPage.settle;
@@ -8,6 +8,7 @@ import static com.quaroto.incopat.patentdetails.PatentPage.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quaroto.incopat.Waiting;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -50,9 +51,9 @@ public class VipSectionsTest {
         View description = page(open("CN100000001A"), PatentDescriptionFragment.class).requireView();
         assertEquals(View.GONE, description.findViewById(R.id.ll_split).getVisibility());
         assertEquals(View.VISIBLE, description.findViewById(R.id.id_seven).getVisibility());
-        await(() -> "存续".equals(text(description, R.id.reg_status)));
+        until(() -> "存续".equals(text(description, R.id.reg_status)));
         assertEquals("5000万元人民币", text(description, R.id.reg_capital));
         RecyclerView shareholders = description.findViewById(R.id.rv_shareholder_info);
-        await(() -> shareholders.getAdapter().getItemCount() == 4);
+        until(() -> shareholders.getAdapter().getItemCount() == 4);
     }
 }

@@ -3,6 +3,7 @@ package com.quaroto.incopat.patentlist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.activity.PatentListActivity;
-import com.quaroto.incopat.search.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +77,6 @@ public class AdvancedSearchNewActivityTest {
 
         PatentListActivity list = Robolectric.buildActivity(PatentListActivity.class, intent).setup().get();
         TextView count = list.findViewById(R.id.countText);
-        Await.until(() -> count.getText().toString().equals("共10条"));
+        Waiting.until(() -> count.getText().toString().equals("共10条"));
     }
 }

@@ -3,6 +3,7 @@ package com.quaroto.incopat.patentlist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
-import com.quaroto.incopat.search.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,9 +62,9 @@ public class IPCClassificationNumberActivityTest {
         assertEquals("已选：1项", count.getText().toString());
 
         tap(list, "H", R.id.rl_content);
-        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        Waiting.until(() -> list.getAdapter().getItemCount() == 2);
         tap(list, "H01", R.id.rl_content);
-        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        Waiting.until(() -> list.getAdapter().getItemCount() == 1);
         tap(list, "H01M", R.id.iv_icon);
         assertEquals("已选：2项", count.getText().toString());
 

@@ -3,6 +3,7 @@ package com.quaroto.incopat.patentlist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
@@ -12,7 +13,6 @@ import app.util.AppSettings;
 
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.activity.PatentListActivity;
-import com.quaroto.incopat.search.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,15 +41,15 @@ public class SimpleSearchActivityTest {
     @Test
     public void searchKeepsHistoryAndOpensList() {
         SimpleSearchActivity screen = Robolectric.buildActivity(SimpleSearchActivity.class).setup().get();
-        Await.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：5/5"));
+        Waiting.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：5/5"));
 
         search(screen, "battery");
         Intent list = shadowOf(screen).getNextStartedActivity();
         assertEquals(PatentListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("battery", list.getStringExtra("keyWord"));
-        Await.until(() -> screen.historyList.size() == 1);
+        Waiting.until(() -> screen.historyList.size() == 1);
         search(screen, "drone");
-        Await.until(() -> screen.historyList.size() == 2);
+        Waiting.until(() -> screen.historyList.size() == 2);
         assertEquals("drone", screen.historyList.get(0).getHistorySearch());
 
         // The cross on the newest entry deletes it; a tap on the other searches it again.
@@ -57,7 +57,7 @@ public class SimpleSearchActivityTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quaroto.incopat.R.id.iv_history_close).performClick();
-        Await.until(() -> screen.historyList.size() == 1);
+        Waiting.until(() -> screen.historyList.size() == 1);
         assertEquals("battery", screen.historyList.get(0).getHistorySearch());
     }
 }

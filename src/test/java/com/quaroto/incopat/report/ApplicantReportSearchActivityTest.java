@@ -1,14 +1,14 @@
 package com.quaroto.incopat.report;
 
 import static com.quaroto.incopat.report.ReportTestSupport.COMPANY;
-import static com.quaroto.incopat.report.ReportTestSupport.await;
+import static com.quaroto.incopat.Waiting.until;
 import static com.quaroto.incopat.report.ReportTestSupport.cell;
 import static com.quaroto.incopat.report.ReportTestSupport.view;
 import static com.quaroto.incopat.report.ReportTestSupport.showing;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +45,7 @@ public class ApplicantReportSearchActivityTest {
 
     private ApplicantReportSearchActivity open() {
         ApplicantReportSearchActivity activity = Robolectric.buildActivity(ApplicantReportSearchActivity.class).setup().get();
-        await(() -> Backend.served().stream().anyMatch(path -> path.endsWith("findHistory")));
+        until(() -> Backend.served().stream().anyMatch(path -> path.endsWith("findHistory")));
         ReportTestSupport.settle();
         return activity;
     }
@@ -57,14 +57,14 @@ public class ApplicantReportSearchActivityTest {
 
     private static RecyclerView results(ApplicantReportSearchActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_search_content);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }
 
     private static void saveHistory(String search) {
         Recorder<String> saved = new Recorder<>();
         ApiRepository.getInstance().saveHistory(search, saved);
-        Recorder.await(saved::done);
+        Waiting.until(saved::done);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class ApplicantReportSearchActivityTest {
         assertEquals(GenerateApplicantReportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(COMPANY, next.getStringExtra("applyname"));
         assertEquals(COMPANY, next.getStringExtra("applynameMore"));
-        await(() -> !ReportRoutes.history("testuser").isEmpty());
+        until(() -> !ReportRoutes.history("testuser").isEmpty());
         assertEquals(COMPANY, ReportRoutes.history("testuser").get(0).get("historySearch"));
     }
 
@@ -124,12 +124,12 @@ public class ApplicantReportSearchActivityTest {
 
         activity.findViewById(R.id.ll_delete_search_record).performClick();
         chips.getChildAt(1).findViewById(R.id.ib_retrieval_btn).performClick();
-        await(() -> ReportRoutes.history("testuser").size() == 1 && chips.getChildCount() == 1);
+        until(() -> ReportRoutes.history("testuser").size() == 1 && chips.getChildCount() == 1);
 
         activity.findViewById(R.id.tv_empty_history).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ReportTestSupport.findText(confirm.getWindow().getDecorView(), "确定").performClick();
-        await(() -> ReportRoutes.history("testuser").isEmpty());
+        Waiting.text(confirm.getWindow().getDecorView(), "确定").performClick();
+        until(() -> ReportRoutes.history("testuser").isEmpty());
         assertEquals(0, chips.getChildCount());
     }
 
@@ -138,10 +138,10 @@ public class ApplicantReportSearchActivityTest {
         ApplicantReportSearchActivity activity = open();
         View root = activity.getWindow().getDecorView();
         search(activity, "无此公司");
-        await(() -> showing(root, R.id.tv_page_empty));
+        until(() -> showing(root, R.id.tv_page_empty));
 
         ReportRoutes.setFailing(true);
         search(activity, "示例");
-        await(() -> showing(root, R.id.tv_page_error_retry));
+        until(() -> showing(root, R.id.tv_page_error_retry));
     }
 }

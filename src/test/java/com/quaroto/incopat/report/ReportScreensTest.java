@@ -1,7 +1,7 @@
 package com.quaroto.incopat.report;
 
 import static com.quaroto.incopat.report.ReportTestSupport.COMPANY;
-import static com.quaroto.incopat.report.ReportTestSupport.await;
+import static com.quaroto.incopat.Waiting.until;
 import static com.quaroto.incopat.report.ReportTestSupport.cell;
 import static com.quaroto.incopat.report.ReportTestSupport.count;
 import static com.quaroto.incopat.report.ReportTestSupport.texts;
@@ -11,15 +11,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.report.chart.BarChartFragment;
-import app.report.chart.BubbleChartFragment;
 
 import backend.ReportRoutes;
 
@@ -85,7 +83,7 @@ public class ReportScreensTest {
     public void hubOpensEachPartWithTheApplicant() {
         GenerateApplicantReportActivity hub = open(GenerateApplicantReportActivity.class, COMPANY, null);
         RecyclerView sections = hub.findViewById(R.id.rv_report_result);
-        await(() -> sections.getAdapter().getItemCount() == 3); // the company record adds 企业信息
+        until(() -> sections.getAdapter().getItemCount() == 3); // the company record adds 企业信息
         assertEquals(COMPANY, ((TextView) hub.findViewById(R.id.tv_company)).getText().toString());
         assertTrue(texts(sections, 1).containsAll(Arrays.asList("联合申请", "联合申请人", "联合申请时间线", "联合公开地域", "联合申请领域")));
 
@@ -106,7 +104,7 @@ public class ReportScreensTest {
     public void patentTotalsBuildPiesAndTables() {
         PatentTotalTypeInfoActivity screen = open(PatentTotalTypeInfoActivity.class, COMPANY, null);
         RecyclerView open = screen.findViewById(R.id.rv_open_patent);
-        await(() -> open.getAdapter().getItemCount() == 4);
+        until(() -> open.getAdapter().getItemCount() == 4);
 
         assertEquals(Arrays.asList("发明申请=3", "实用新型=2", "外观设计=1"), pie(screen.findViewById(R.id.open_patent_pie_chart)));
         assertEquals(Arrays.asList("发明授权=2", "实用新型=0", "外观设计=1"), pie(screen.findViewById(R.id.authorize_patent_pie_chart)));
@@ -124,7 +122,7 @@ public class ReportScreensTest {
     public void legalStatusesAreSortedIntoTableAndPie() {
         LegalStatusActivity screen = open(LegalStatusActivity.class, COMPANY, null);
         RecyclerView table = screen.findViewById(R.id.rv_legal_status);
-        await(() -> table.getAdapter().getItemCount() > 1);
+        until(() -> table.getAdapter().getItemCount() > 1);
 
         assertEquals(9, count(table)); // header + 8 statuses
         assertEquals(Arrays.asList("有效", "3", "21.42%"), row(table, 1)); // largest first, share floored
@@ -140,7 +138,7 @@ public class ReportScreensTest {
     public void valueDegreeFillsGaugeTablesAndTenBars() {
         ValueDegreeActivity screen = open(ValueDegreeActivity.class, COMPANY, null);
         RecyclerView table = screen.findViewById(R.id.rv_value_degree);
-        await(() -> table.getAdapter().getItemCount() == 3);
+        until(() -> table.getAdapter().getItemCount() == 3);
 
         assertEquals(4, ((PriceSystemDashboardView) screen.findViewById(R.id.psdv_view)).getRealTimeValue());
         assertEquals("申请人平均价值度", cell(table, 0, R.id.tv_value_degree_title));
@@ -168,7 +166,7 @@ public class ReportScreensTest {
     @Test
     public void coApplicantsAreRankedInBarsAndTable() {
         RelatedEnterprisesAndCoApplicantsActivity screen = open(RelatedEnterprisesAndCoApplicantsActivity.class, COMPANY, "1");
-        await(() -> barsOf(screen) != null && barsOf(screen).getData() != null);
+        until(() -> barsOf(screen) != null && barsOf(screen).getData() != null);
 
         IBarDataSet set = barsOf(screen).getData().getDataSetByIndex(0);
         assertEquals(5, set.getEntryCount());
@@ -182,7 +180,7 @@ public class ReportScreensTest {
     @Test
     public void coApplicationsPerYearStackTenCompanies() {
         RelatedEnterprisesAndCoApplicantsActivity screen = open(RelatedEnterprisesAndCoApplicantsActivity.class, COMPANY, "2");
-        await(() -> barsOf(screen) != null && barsOf(screen).getData() != null);
+        until(() -> barsOf(screen) != null && barsOf(screen).getData() != null);
 
         IBarDataSet set = barsOf(screen).getData().getDataSetByIndex(0);
         assertEquals(10, set.getEntryCount()); // 2014..2023
@@ -196,7 +194,7 @@ public class ReportScreensTest {
     public void coApplicationFieldsBecomeBubblesWithOneRowPerYear() {
         RelatedEnterprisesAndCoApplicantsActivity screen = open(RelatedEnterprisesAndCoApplicantsActivity.class, COMPANY, "4");
         BubbleChart[] chart = new BubbleChart[1];
-        await(() -> (chart[0] = screen.findViewById(R.id.bubble_chart)) != null && chart[0].getData() != null);
+        until(() -> (chart[0] = screen.findViewById(R.id.bubble_chart)) != null && chart[0].getData() != null);
 
         // One set per year (7 years) plus an empty one on each side.
         assertEquals(9, chart[0].getData().getDataSetCount());
@@ -211,7 +209,7 @@ public class ReportScreensTest {
         Intent intent = new Intent().putExtra("shareholderInfo", "C100");
         ShareholderInformationActivity screen = Robolectric.buildActivity(ShareholderInformationActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_shareholder_information);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        until(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("1", cell(list, 0, R.id.tv_serial_number));
         assertEquals("张示例", cell(list, 0, R.id.tv_shareholder));
         assertEquals("3000万元人民币", cell(list, 0, R.id.tv_contribution));
@@ -220,20 +218,20 @@ public class ReportScreensTest {
     @Test
     public void unknownApplicantShowsEmptyPagesAndFailuresTheErrorPage() {
         LegalStatusActivity legal = open(LegalStatusActivity.class, "无此公司", null);
-        await(() -> showing(legal.getWindow().getDecorView(), R.id.tv_page_empty));
+        until(() -> showing(legal.getWindow().getDecorView(), R.id.tv_page_empty));
 
         ShareholderInformationActivity shareholders = Robolectric.buildActivity(ShareholderInformationActivity.class,
                 new Intent().putExtra("shareholderInfo", "C120")).setup().get();
-        await(() -> showing(shareholders.getWindow().getDecorView(), R.id.tv_page_empty));
+        until(() -> showing(shareholders.getWindow().getDecorView(), R.id.tv_page_empty));
 
         ReportRoutes.setFailing(true);
         ValueDegreeActivity value = open(ValueDegreeActivity.class, COMPANY, null);
-        await(() -> showing(value.getWindow().getDecorView(), R.id.tv_page_error_retry));
+        until(() -> showing(value.getWindow().getDecorView(), R.id.tv_page_error_retry));
         PatentTotalTypeInfoActivity total = open(PatentTotalTypeInfoActivity.class, COMPANY, null);
-        await(() -> showing(total.getWindow().getDecorView(), R.id.tv_page_error_retry));
+        until(() -> showing(total.getWindow().getDecorView(), R.id.tv_page_error_retry));
 
         ReportRoutes.setFailing(false);
         value.findViewById(R.id.tv_page_error_retry).performClick();
-        await(() -> ((RecyclerView) value.findViewById(R.id.rv_value_degree)).getAdapter().getItemCount() == 3);
+        until(() -> ((RecyclerView) value.findViewById(R.id.rv_value_degree)).getAdapter().getItemCount() == 3);
     }
 }

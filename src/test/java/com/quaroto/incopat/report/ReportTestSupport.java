@@ -1,6 +1,5 @@
 package com.quaroto.incopat.report;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,7 +18,6 @@ import com.quaroto.incopat.Device;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** What the report tests share: a signed-in user, waiting for the stand-in, reading lists. */
 final class ReportTestSupport {
@@ -32,23 +30,6 @@ final class ReportTestSupport {
         Device.start();
         Backend.reset();
         AppSettings.instance.setToken(Users.login(Users.find("testuser")));
-    }
-
-    /** Runs the main looper until the condition holds (the stand-in answers on another thread). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -106,22 +87,6 @@ final class ReportTestSupport {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return root.findViewById(id) != null;
-    }
-
-    /** The text view showing exactly this text under a view, or null. */
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The text of one view of one row of a list. */

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.api.Recorder;
 import app.util.AppSettings;
 import app.util.MessageInfo;
 
@@ -58,7 +58,7 @@ public class WXPayEntryActivityTest {
     @Test
     public void paidButTheServerSaysNotVipOpensNoSuccessPage() {
         WXPayEntryActivity screen = payResult(BaseResp.ErrCode.ERR_OK);
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals(0, AppSettings.instance.getVipLevel());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
@@ -67,14 +67,14 @@ public class WXPayEntryActivityTest {
     public void paidAndVipOpensTheSuccessPageWithTheOrder() {
         Backend.setVip("alice", 1);
         WXPayEntryActivity screen = payResult(BaseResp.ErrCode.ERR_OK);
-        Recorder.await(screen::isFinishing);
+        Waiting.until(screen::isFinishing);
         assertEquals(1, AppSettings.instance.getVipLevel());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
 
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
         TextView order = success.findViewById(R.id.tv_order_num);
-        Recorder.await(() -> order.getText().toString().startsWith("订单编号：TEST1003"));
+        Waiting.until(() -> order.getText().toString().startsWith("订单编号：TEST1003"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String nextYear = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
         assertTrue(((TextView) success.findViewById(R.id.tv_pay_time)).getText().toString().startsWith("支付时间：" + today));

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.quaroto.incopat.Waiting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -95,13 +95,13 @@ public class BaseScreenTest {
     public void loginPromptOpensLoginOnConfirmAndNothingOnCancel() {
         ApiRepository.Companion.getInstance().showLoginDialog(activity);
         Dialog prompt = ShadowDialog.getLatestDialog();
-        findText(prompt.getWindow().getDecorView(), "再想想").performClick();
+        Waiting.text(prompt.getWindow().getDecorView(), "再想想").performClick();
         assertFalse(prompt.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         ApiRepository.Companion.getInstance().showLoginDialog(activity);
         prompt = ShadowDialog.getLatestDialog();
-        findText(prompt.getWindow().getDecorView(), "去登录").performClick();
+        Waiting.text(prompt.getWindow().getDecorView(), "去登录").performClick();
         assertFalse(prompt.isShowing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -113,7 +113,7 @@ public class BaseScreenTest {
         AppSettings.instance.setToken("a-session-the-server-no-longer-knows");
         Recorder<String> answer = new Recorder<>();
         ApiRepository.Companion.getInstance().addFavorite(activity, "CN100000001A", "", "", answer);
-        Recorder.await(answer::done);
+        Waiting.until(answer::done);
 
         activity.isFlagged = activity.isSessionExpired(answer.value, activity.isFlagged);
         if (activity.isFlagged) {
@@ -131,20 +131,5 @@ public class BaseScreenTest {
         assertFalse(activity.isSessionExpired("{\"success\":true,\"errorType\":2}", false));
         assertFalse(activity.isSessionExpired("{\"success\":false,\"errorType\":1}", false));
         assertFalse(activity.isSessionExpired("<html>", false));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
