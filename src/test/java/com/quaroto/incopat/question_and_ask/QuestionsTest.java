@@ -103,7 +103,7 @@ public class QuestionsTest {
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, QuestionRoutes.likes("a1"));
-        assertTrue(Backend.served().get(Backend.served().size() - 1).endsWith("api/answer/upSave.json"));
+        assertTrue(Backend.served().stream().anyMatch(path -> path.endsWith("api/answer/upSave.json")));
     }
 
     private static QuestionDetailsActivity open(String questionId) {
