@@ -1,10 +1,9 @@
 package com.quaroto.incopat.activity;
 
-import android.os.CountDownTimer;
-import android.widget.Button;
+import android.widget.TextView;
 
-/** The seconds left on the reset screen's "send code" button; the button is off until they run out. */
-class CaptchaCountDownTimer extends CountDownTimer {
+/** The seconds left on the reset screen's "send code" button. */
+class CaptchaCountDownTimer extends CodeCountDownTimer {
 	private final ForgetPasswordActivity activity;
 
 	CaptchaCountDownTimer(ForgetPasswordActivity activity, long millisInFuture, long countDownInterval) {
@@ -12,20 +11,8 @@ class CaptchaCountDownTimer extends CountDownTimer {
 		this.activity = activity;
 	}
 
-	/** The button counted on, read at each tick (a screen may find it after making the timer). */
-	Button button() {
+	@Override
+	protected TextView button() {
 		return activity.sendCaptchaButton;
-	}
-
-	@Override
-	public void onTick(long millisUntilFinished) {
-		button().setEnabled(false);
-		button().setText(millisUntilFinished / 1000 + "秒后重发");
-	}
-
-	@Override
-	public void onFinish() {
-		button().setEnabled(true);
-		button().setText("获取验证码");
 	}
 }

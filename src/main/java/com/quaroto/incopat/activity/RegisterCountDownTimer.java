@@ -1,18 +1,18 @@
 package com.quaroto.incopat.activity;
 
-import android.widget.Button;
+import android.widget.TextView;
 
-/** The seconds left on the register screen's "send code" button: the reset screen's timer on it. */
-class RegisterCountDownTimer extends CaptchaCountDownTimer {
+/** The seconds left on the register screen's "send code" button. */
+class RegisterCountDownTimer extends CodeCountDownTimer {
 	private final RegisterActivity activity;
 
 	RegisterCountDownTimer(RegisterActivity activity, long millisInFuture, long countDownInterval) {
-		super(null, millisInFuture, countDownInterval);
+		super(millisInFuture, countDownInterval);
 		this.activity = activity;
 	}
 
 	@Override
-	Button button() {
+	protected TextView button() {
 		return activity.sendCodeButton;
 	}
 }

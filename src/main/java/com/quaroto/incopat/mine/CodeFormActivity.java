@@ -1,11 +1,11 @@
 package com.quaroto.incopat.mine;
 
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.quaroto.incopat.activity.CodeCountDownTimer;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import app.api.ApiRepository;
@@ -18,22 +18,15 @@ abstract class CodeFormActivity extends BaseActivity {
     private static final int PICK_OCCUPATION = 1;
 
     private TextView occupation;
-    private CountDownTimer countDown;
+    private CodeCountDownTimer countDown;
 
     /** Wires the code button, the occupation field and the submit button. */
     void setUpForm(final TextView codeButton, final TextView occupation, View submit) {
         this.occupation = occupation;
-        countDown = new CountDownTimer(60000, 1000) {
+        countDown = new CodeCountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long millisUntilFinished) {
-                codeButton.setEnabled(false);
-                codeButton.setText(millisUntilFinished / 1000 + "秒后重发");
-            }
-
-            @Override
-            public void onFinish() {
-                codeButton.setEnabled(true);
-                codeButton.setText("获取验证码");
+            protected TextView button() {
+                return codeButton;
             }
         };
         occupation.setOnClickListener(new View.OnClickListener() {
