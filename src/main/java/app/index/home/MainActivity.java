@@ -2,6 +2,7 @@ package app.index.home;
 
 import android.os.Bundle;
 
+import app.device.report.DeviceInfoReporter;
 import app.ui.binding.MainActivityBinding;
 
 import com.quaroto.incopat.R;
@@ -18,5 +19,11 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.index_fragment_root, new IndexFragment(binding.guideView))
                 .commit();
+    }
+
+    @Override
+    public void onDestroy() {
+        DeviceInfoReporter.getInstance(getApplicationContext()).submitPendingId();
+        super.onDestroy();
     }
 }

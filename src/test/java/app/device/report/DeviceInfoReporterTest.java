@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.quaroto.incopat.Waiting;
 import android.os.Build;
-import android.provider.Settings;
 
 import app.util.AppSettings;
 
@@ -28,9 +27,6 @@ public class DeviceInfoReporterTest {
     public void setUp() {
         Device.start();
         Backend.reset();
-        // What a phone has and Robolectric leaves empty.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     @Test

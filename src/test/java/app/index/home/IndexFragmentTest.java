@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 /** The home page in the main screen: banner, menu grid, news tabs, search quota, pay-failed popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,12 +145,18 @@ public class IndexFragmentTest {
     }
 
     @Test
-    public void scanAsksForTheCameraFirst() {
+    public void scanAsksForTheCameraFirst() throws Exception {
         signIn("testuser");
         MainActivity main = home();
         tapMenu(main, SCAN);
         assertNull(next(main));
         assertTrue(dialogShows("去授权"));
+        Waiting.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去授权").performClick();
+        List<String> declared = Arrays.asList(main.getPackageManager().getPackageInfo(main.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (String permission : shadowOf(main).getLastRequestedPermission().requestedPermissions) {
+            assertTrue(permission, declared.contains(permission));
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

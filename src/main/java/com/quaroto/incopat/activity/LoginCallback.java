@@ -2,6 +2,8 @@ package com.quaroto.incopat.activity;
 
 import android.view.View;
 
+import app.device.report.DeviceInfoReporter;
+
 import com.quaroto.incopat.util.DeviceIdProvider;
 import com.quaroto.incopat.util.SecretKeyEncoder;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Answer to the login: keeps the token and the user in "userinfo" (read by the old screens and by
- * AppSettings for the new ones, with the signed token they send), then closes the login screen.
+ * AppSettings for the new ones, with the signed token they send), sends the login log, then closes the login screen.
  */
 class LoginCallback extends JsonAnswerCallback<LoginActivity> {
 	LoginCallback(LoginActivity activity, View button) {
@@ -33,6 +35,7 @@ class LoginCallback extends JsonAnswerCallback<LoginActivity> {
 		activity.preferencesEditor.putString("username", activity.usernameInput.getText().toString());
 		activity.preferencesEditor.putString("password", activity.passwordInput.getText().toString());
 		activity.preferencesEditor.commit();
+		DeviceInfoReporter.getInstance(activity.getApplicationContext()).init();
 		toast("登录成功");
 		activity.finish();
 	}

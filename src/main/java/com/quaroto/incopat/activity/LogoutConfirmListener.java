@@ -3,7 +3,9 @@ package com.quaroto.incopat.activity;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-/** "Yes" in the logout dialog: forgets what the login kept and closes the account screen. */
+import app.device.report.DeviceInfoReporter;
+
+/** "Yes" in the logout dialog: forgets what the login kept, sends the exit log and closes the account screen. */
 class LogoutConfirmListener implements DialogInterface.OnClickListener {
 	private final UserManangeActivity activity;
 
@@ -21,6 +23,7 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
 		activity.preferencesEditor.remove("nickname");
 		activity.preferencesEditor.remove("mobile");
 		activity.preferencesEditor.commit();
+		DeviceInfoReporter.getInstance(activity.getApplicationContext()).submitPendingId();
 		Toast.makeText(activity, "已注销登录", Toast.LENGTH_SHORT).show();
 		activity.finish();
 	}

@@ -29,7 +29,7 @@ final class SearchQuota {
                 }
                 if (data != null && "1".equals(data.optString("role"))) {
                     int daily = data.optInt("dailyCount");
-                    view.setText("今日免费：" + (daily - data.optInt("usedCount")) + "/" + daily);
+                    view.setText("今日免费：" + Math.max(0, daily - data.optInt("usedCount")) + "/" + daily);
                     view.setVisibility(View.VISIBLE);
                 } else {
                     view.setVisibility(View.GONE);

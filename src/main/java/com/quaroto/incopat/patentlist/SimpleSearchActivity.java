@@ -54,12 +54,12 @@ public class SimpleSearchActivity extends BaseActivity implements SimpleSearchHi
             }
             deleteHistory(ids);
         });
-        SearchQuota.show(binding.tvSearchNum);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        SearchQuota.show(binding.tvSearchNum);
         loadHistory();
     }
 

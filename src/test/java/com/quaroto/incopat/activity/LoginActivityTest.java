@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.quaroto.incopat.Waiting;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppSettings;
 import backend.Backend;
 import backend.Users;
+import backend.UserRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -58,6 +61,20 @@ public class LoginActivityTest {
         assertEquals("secret123", prefs.getString("password", ""));
         assertTrue(AppSettings.instance.isLoggedIn());
         assertEquals("1001", AppSettings.instance.getUserId());
+    }
+
+    @Test
+    public void loginThenLogoutLeaveTheLoginLogAndItsExit() {
+        Waiting.until(logIn("testuser", "secret123")::isFinishing);
+        Waiting.until(() -> UserRoutes.loginLog("1") != null);
+        assertEquals("testuser", UserRoutes.loginLog("1").get("username"));
+        // The exit log needs the id that the login log's answer gives; a logout before that sends none.
+        Waiting.until(() -> {
+            UserManangeActivity account = Robolectric.buildActivity(UserManangeActivity.class).setup().get();
+            account.findViewById(R.id.logoutRow).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            return Boolean.TRUE.equals(UserRoutes.loginLog("1").get("exited"));
+        });
     }
 
     @Test

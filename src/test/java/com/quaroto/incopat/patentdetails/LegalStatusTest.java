@@ -28,6 +28,7 @@ import app.arg.LawFragment;
 import app.arg.LawInfoFragment;
 
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.mine.AnnualFeeManagementActivity;
 import com.quaroto.incopat.pay.view.CustomPopup;
 import com.quaroto.incopat.patentdetails.activity.AssignmentInfomationActivity;
 import com.quaroto.incopat.patentdetails.activity.ContentOfLawActivity;
@@ -68,8 +69,10 @@ public class LegalStatusTest {
         assertEquals("美国", rowText(family, 1, R.id.family_nation_name));
         assertEquals("US100000002B", rowText(family, 1, R.id.family_nation_pn));
         law.findViewById(R.id.patentmanager).performClick();
-        assertEquals("com.quaroto.incopat.mine.AnnualFeeManagementActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent fees = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.quaroto.incopat.mine.AnnualFeeManagementActivity", fees.getComponent().getClassName());
+        Activity feePage = Robolectric.buildActivity(AnnualFeeManagementActivity.class, fees).setup().visible().get();
+        assertTrue(feePage.findViewById(R.id.iv_annual_fee_management).getHeight() > 0);
     }
 
     @Test

@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
+import backend.SearchRoutes;
 import backend.Users;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,17 @@ public class SimpleSearchActivityTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quaroto.incopat.R.id.iv_history_close).performClick();
         Waiting.until(() -> screen.historyList.size() == 1);
         assertEquals("battery", screen.historyList.get(0).getHistorySearch());
+    }
+
+    @Test
+    public void quotaLineIsReadAgainWhenTheScreenShowsAndStopsAtZero() {
+        ActivityController<SimpleSearchActivity> controller = Robolectric.buildActivity(SimpleSearchActivity.class).setup();
+        SimpleSearchActivity screen = controller.get();
+        Waiting.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：5/5"));
+        for (int i = 0; i < 6; i++) {
+            SearchRoutes.countUse("testuser", 1);
+        }
+        controller.pause().resume();
+        Waiting.until(() -> screen.binding.tvSearchNum.getText().toString().equals("今日免费：0/5"));
     }
 }
