@@ -1,10 +1,12 @@
 package com.quaroto.incopat.patentnav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class PatentNavActivityTest {
 
     @Before
     public void setUp() {
         Device.start();
+        Backend.reset();
     }
 
     @Test
@@ -51,5 +56,10 @@ public class PatentNavActivityTest {
         Intent next = shadowOf(nav).getNextStartedActivity();
         assertEquals(PatentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("工业机器人", next.getStringExtra("keyWord"));
+
+        PatentListActivity list = Robolectric.buildActivity(PatentListActivity.class, next).setup().get();
+        Waiting.until(() -> ((TextView) list.findViewById(R.id.countText)).getText().toString().equals("共1条"));
+        ListView rows = list.findViewById(R.id.patentList);
+        assertNotNull(Waiting.text(rows.getAdapter().getView(1, null, rows), "1.一种工业机器人的虚构抓手"));
     }
 }
