@@ -35,7 +35,6 @@ public final class ReportRoutes {
     }
 
     static final class Patent {
-        String pn;
         List<String> applicants;
         String country;
         String type;

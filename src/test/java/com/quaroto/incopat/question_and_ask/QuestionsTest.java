@@ -90,7 +90,7 @@ public class QuestionsTest {
         links[0].onClick(answer);
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(PatentListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("CN100000002B", next.getStringExtra("keyWord"));
+        assertEquals("JP100000015U", next.getStringExtra("keyWord"));
     }
 
     @Test
