@@ -333,17 +333,20 @@ public final class ReportRoutes {
         return c == null ? UserRoutes.fail("企业不存在") : UserRoutes.ok(c.shareholders);
     }
 
-    /** Keeps a search once (a repeat moves to the front); its chip shows it as it was sent. */
+    /** Keeps a search once (a repeat moves to the front under its own id); its chip shows it as it was sent. */
     private static String saveHistory(String user, String search) {
         if (search.isEmpty()) {
             return UserRoutes.fail("申请人为空");
         }
         List<Map<String, Object>> list = HISTORY.computeIfAbsent(user, u -> Collections.synchronizedList(new ArrayList<>()));
-        list.removeIf(h -> search.equals(h.get("historySearch")));
-        Map<String, Object> record = new LinkedHashMap<>();
-        record.put("id", NEXT_ID.getAndIncrement());
-        record.put("historyField", search);
-        record.put("historySearch", search);
+        Map<String, Object> record = list.stream().filter(h -> search.equals(h.get("historySearch"))).findFirst().orElseGet(() -> {
+            Map<String, Object> added = new LinkedHashMap<>();
+            added.put("id", NEXT_ID.getAndIncrement());
+            added.put("historyField", search);
+            added.put("historySearch", search);
+            return added;
+        });
+        list.remove(record);
         list.add(0, record);
         return UserRoutes.ok(record);
     }

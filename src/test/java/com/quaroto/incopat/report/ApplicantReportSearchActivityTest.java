@@ -121,10 +121,13 @@ public class ApplicantReportSearchActivityTest {
         newest.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(COMPANY + ";样例大学", next.getStringExtra("applynameMore"));
+        until(() -> Backend.served().stream().filter(path -> path.endsWith("saveHistory")).count() == 3);
 
+        // The reopened chip deletes under the id it was shown with.
         activity.findViewById(R.id.ll_delete_search_record).performClick();
-        chips.getChildAt(1).findViewById(R.id.ib_retrieval_btn).performClick();
+        chips.getChildAt(0).findViewById(R.id.ib_retrieval_btn).performClick();
         until(() -> ReportRoutes.history("testuser").size() == 1 && chips.getChildCount() == 1);
+        assertEquals("示例智能设备有限公司", ReportRoutes.history("testuser").get(0).get("historySearch"));
 
         activity.findViewById(R.id.tv_empty_history).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
