@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the learning centre's courses (stubs/server/data/study.json,
- * visits counted), the rankings (toplists.json) and the "guess you like" patents
- * (guess_like.json).
+ * visits counted), the rankings (toplists.json) and the "guess you like" patents (those of
+ * patents.json that share words with the user's searches and favourites).
  */
 package backend;
 
@@ -83,8 +83,23 @@ public final class MiscRoutes {
             }
             return UserRoutes.fail("榜单不存在");
         });
+        // Guess you like: the patents sharing words with the user's searches and the titles of
+        // their favourites, newest first; with none, the newest patents.
         b.route("api/search/takeLook.json", r -> {
-            List<Object> all = GSON.fromJson(Backend.data("guess_like.json"), new TypeToken<List<Object>>() { }.getType());
+            String user = SearchRoutes.user(r);
+            StringBuilder text = new StringBuilder();
+            for (Map<String, Object> search : SearchRoutes.history(user)) {
+                text.append(' ').append(search.get("historySearch"));
+            }
+            for (String pn : UserRoutes.favourites(user)) {
+                Map<String, String> p = SearchRoutes.patent(pn);
+                text.append(' ').append(p == null ? "" : p.get("tiCn"));
+            }
+            List<Map<String, String>> all = SearchRoutes.ranked(text.toString(), "tiCn", "abo");
+            if (all.isEmpty()) {
+                all = new ArrayList<>(SearchRoutes.patents());
+            }
+            all.sort(Comparator.comparing((Map<String, String> p) -> p.get("pd")).reversed());
             int size = Integer.parseInt(r.field("pageSize", "10"));
             int from = Math.max(Integer.parseInt(r.field("pageNumber", "1")) - 1, 0) * size;
             return UserRoutes.ok(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));

@@ -54,9 +54,24 @@ public final class SearchRoutes {
         return patents;
     }
 
+    /** The search record of the patent with this number, or null. */
+    static Map<String, String> patent(String pn) {
+        for (Map<String, String> p : patents()) {
+            if (p.get("pn").equals(pn)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     static void reset() {
         USED.clear();
         HISTORY.clear();
+    }
+
+    /** A user's search history, newest first. */
+    static List<Map<String, Object>> history(String username) {
+        return HISTORY.getOrDefault(username, new ArrayList<>());
     }
 
     /** The signed-in user's name (token header or field), "" when nobody is. */
@@ -145,11 +160,10 @@ public final class SearchRoutes {
             list.add(0, item);
             return ok(new JsonArray(), list.size());
         });
-        b.route("api/search/record/history/list.json", r ->
-                ok(GSON.toJsonTree(HISTORY.getOrDefault(user(r), new ArrayList<>())).getAsJsonArray(), 0));
+        b.route("api/search/record/history/list.json", r -> ok(GSON.toJsonTree(history(user(r))).getAsJsonArray(), 0));
         b.route("api/search/record/history/delete.json", r -> {
             List<String> ids = all(r, "idList");
-            List<Map<String, Object>> list = HISTORY.getOrDefault(user(r), new ArrayList<>());
+            List<Map<String, Object>> list = history(user(r));
             list.removeIf(h -> ids.contains(String.valueOf(h.get("id"))));
             return ok(new JsonArray(), list.size());
         });

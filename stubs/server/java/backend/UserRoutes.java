@@ -36,6 +36,11 @@ public final class UserRoutes {
         FAVOURITES.clear();
     }
 
+    /** A user's favourite patent numbers, oldest first. */
+    static List<String> favourites(String username) {
+        return FAVOURITES.getOrDefault(username, new ArrayList<>());
+    }
+
     /** The captcha last sent to a phone (what the user reads in the text message). */
     public static String captcha(String phone) {
         return CAPTCHAS.get(phone);
@@ -136,14 +141,13 @@ public final class UserRoutes {
             if (user == null) {
                 return expired();
             }
-            List<String> all = FAVOURITES.getOrDefault(user.username, new ArrayList<>());
+            List<String> all = favourites(user.username);
             int size = Integer.parseInt(r.field("pageSize", "10"));
             int from = Math.max(Integer.parseInt(r.field("pageNumber", "1")) - 1, 0) * size;
             List<Map<String, String>> page = new ArrayList<>();
             for (int i = from; i < Math.min(from + size, all.size()); i++) {
-                Map<String, String> item = new LinkedHashMap<>();
-                item.put("pn", all.get(i));
-                page.add(item);
+                Map<String, String> item = SearchRoutes.patent(all.get(i));
+                page.add(item != null ? item : Map.of("pn", all.get(i)));
             }
             return ok(page);
         });

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.quaroto.incopat.new_center.NewsCenterActivity;
 import com.quaroto.incopat.orderlist.OrderListActivity;
 import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
+import com.quaroto.incopat.patentlist.SimpleSearchActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
 
@@ -96,23 +98,39 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void guessYouLikeListsPatentsAndOpensOne() {
-        AppSettings.instance.setToken(Users.login(Users.find("demo")));
+    public void guessYouLikeFollowsEachUsersSearchesAndOpensAPatent() {
+        searchAs("alice", "battery");
         GuessLikeActivity guess = Robolectric.buildActivity(GuessLikeActivity.class).setup().get();
         RecyclerView rv = guess.findViewById(R.id.guesslike_list_rv);
         Waiting.until(() -> rv.getAdapter().getItemCount() == 3);
-        assertEquals("A made-up folding widget", rowText(rv, 0, R.id.patent_title));
+        assertEquals("Example battery charging circuit", rowText(rv, 0, R.id.patent_title));
         Waiting.row(rv, 1).performClick();
         Intent next = shadowOf(guess).getNextStartedActivity();
         assertEquals(PatentDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("CN100000002B", next.getStringExtra("pn"));
+        assertEquals("JP100000015U", next.getStringExtra("pn"));
+
+        searchAs("demo", "drone");
+        RecyclerView other = Robolectric.buildActivity(GuessLikeActivity.class).setup().get().findViewById(R.id.guesslike_list_rv);
+        Waiting.until(() -> other.getAdapter().getItemCount() == 2);
+        assertEquals("Example drone landing gear", rowText(other, 0, R.id.patent_title));
+    }
+
+    /** Signs the user in and searches the word on the simple search screen, which keeps it in their history. */
+    private static void searchAs(String username, String word) {
+        AppSettings.instance.setToken(Users.login(Users.find(username)));
+        SimpleSearchActivity search = Robolectric.buildActivity(SimpleSearchActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.ed_second_search);
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView history = search.findViewById(R.id.rv_history_record);
+        Waiting.until(() -> history.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void collectedPatentsShowTheUsersFavourites() {
         AppSettings.instance.setToken(Users.login(Users.find("alice")));
         AtomicBoolean saved = new AtomicBoolean();
-        ApiRepository.getInstance().addFavorite(RuntimeEnvironment.getApplication(), "US9000001B2", "", "", new Observer<String>() {
+        ApiRepository.getInstance().addFavorite(RuntimeEnvironment.getApplication(), "US100000002B", "", "", new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -134,7 +152,8 @@ public class MenuScreensTest {
         PatentCollectedActivity collected = Robolectric.buildActivity(PatentCollectedActivity.class).setup().get();
         RecyclerView rv = collected.findViewById(R.id.rv_patent_collect);
         Waiting.until(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("US9000001B2", rowText(rv, 0, R.id.patent_pn));
+        assertEquals("US100000002B", rowText(rv, 0, R.id.patent_pn));
+        assertEquals("Example self-heating mug", rowText(rv, 0, R.id.patent_title));
     }
 
     @Test
