@@ -130,6 +130,7 @@ public final class Backend {
         NewsRoutes.reset();
         SearchRoutes.reset();
         ReportRoutes.reset();
+        PatentRoutes.reset();
         HomeRoutes.reset();
     }
 
@@ -213,7 +214,7 @@ public final class Backend {
 
     private static void answer(HttpExchange exchange, int code, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", json.startsWith("%PDF") ? "application/pdf" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

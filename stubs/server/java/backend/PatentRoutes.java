@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in: the patent page. A patent's detail, drawings, legal-event flags and
- * lists (assignments, licences, litigation, invalidation) and the examination record (fees,
- * notices, examination). Patents come from data/patents.json (search's), with what only the
+ * Part of the backend stand-in: the patent page. A patent's detail (with whether the signed-in user
+ * keeps it among their favourites), drawings, legal-event flags and lists (assignments, licences,
+ * litigation, invalidation), its full text as a made-up PDF (PDF_DAILY a day per signed-in user)
+ * and the examination record (fees, notices, examination). Patents come from data/patents.json (search's), with what only the
  * page shows from data/patent_pages.json. The
  * examination record is VIP data: it needs a signed-in user of VIP level 1. (The applicant's
  * company and shareholders are ReportRoutes' pay/businessInfo routes.)
@@ -18,11 +19,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class PatentRoutes {
     private static final Gson GSON = new Gson();
+    /** PDFs a user may fetch a day. */
+    private static final int PDF_DAILY = 5;
+    /** PDFs fetched today by user name. */
+    private static final Map<String, Integer> PDF_DOWNLOADS = new ConcurrentHashMap<>();
 
     private PatentRoutes() {
+    }
+
+    static void reset() {
+        PDF_DOWNLOADS.clear();
     }
 
     /**
@@ -56,7 +66,32 @@ public final class PatentRoutes {
     static void register(Backend b) {
         b.route("api/search/wxshowdetail.json", r -> {
             JsonObject p = patent(r.field("pn"));
-            return p == null ? fail("未找到该专利") : ok(detail(p));
+            if (p == null) {
+                return fail("未找到该专利");
+            }
+            JsonObject d = detail(p);
+            d.addProperty("favorite", UserRoutes.isFavourite(r, r.field("pn")));
+            return ok(d);
+        });
+        // The full text as PDF: every patent of the data has one (made up), at the address that
+        // isExistsPdf gives; each signed-in user may fetch PDF_DAILY a day.
+        b.route("api/search/isExistsPdf", r -> {
+            JsonObject p = patent(r.field("pn"));
+            return p == null ? fail("暂无PDF全文") : ok("http://pdf.service.example/appservice/api/search/pdf?pn=" + p.get("pn").getAsString());
+        });
+        b.route("api/search/checkDownNumForPdf", r -> {
+            Users.User user = Users.byToken(UserRoutes.token(r));
+            if (user == null) {
+                return answer(false, 2, "请先登录", null);
+            }
+            if (PDF_DOWNLOADS.getOrDefault(user.username, 0) >= PDF_DAILY) {
+                return fail("今日PDF下载次数已用完");
+            }
+            return ok(PDF_DOWNLOADS.merge(user.username, 1, Integer::sum));
+        });
+        b.route("api/search/pdf", r -> {
+            JsonObject p = patent(r.field("pn"));
+            return p == null ? fail("暂无PDF全文") : pdf(p.get("pn").getAsString());
         });
         b.route("api/search/wxgetAllPic.json", r -> {
             JsonObject p = patent(r.field("pn"));
@@ -168,6 +203,29 @@ public final class PatentRoutes {
         }
         d.addProperty("cf", String.join("; ", family));
         return d;
+    }
+
+    /**
+     * A one-page PDF that names the patent, all ASCII so that it travels as a route's text: the
+     * objects, then the table of their byte offsets.
+     */
+    static String pdf(String pn) {
+        String text = "BT /F1 18 Tf 72 720 Td (Made-up full text of " + pn + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n").toString();
     }
 
     private static String records(Backend.Request r, String key) {

@@ -195,6 +195,12 @@ public final class UserRoutes {
         return ok(user == null ? 0 : user.vip);
     }
 
+    /** Whether the request's signed-in user keeps this patent among their favourites. */
+    static boolean isFavourite(Backend.Request r, String pn) {
+        Users.User user = Users.byToken(token(r));
+        return user != null && FAVOURITES.getOrDefault(user.username, new ArrayList<>()).contains(pn);
+    }
+
     private static String favourite(Backend.Request r, boolean add) {
         Users.User user = Users.byToken(token(r));
         if (user == null) {

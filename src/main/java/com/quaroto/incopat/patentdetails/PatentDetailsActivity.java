@@ -1,5 +1,6 @@
 package com.quaroto.incopat.patentdetails;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,14 @@ import app.ui.binding.ActivityPatentDetailsBinding;
 import app.util.AppSettings;
 import app.util.GlideHelper;
 
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.onekeyshare.OnekeyShare;
+
 import com.hjq.toast.ToastUtils;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.quaroto.incopat.patentdetails.bean.ImageBean;
 import com.quaroto.incopat.patentdetails.fragment.PictureFragment;
 import com.quaroto.library.mvpbase.BaseActivity;
@@ -30,13 +38,15 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The patent page for the publication number in the extra "pn": a header (title, numbers,
  * applicant), the tabs of app/arg (bibliography, abstract, claims, drawings, legal status, family)
- * and, over the text tabs, the pair graph: the drawings beside the text.
+ * and, over the text tabs, the pair graph: the drawings beside the text. The header's favourite,
+ * share and PDF texts act on the patent.
  */
 public class PatentDetailsActivity extends BaseActivity {
     private static final String[] TITLES = {"著录信息", "摘要", "权利要求", "附图", "法律状态", "同族"};
@@ -45,6 +55,8 @@ public class PatentDetailsActivity extends BaseActivity {
     private String pn;
     private String patentJson;
     private String imagesJson = "{}";
+    private String pdy = "";
+    private boolean favourite;
     private final List<ImageBean> images = new ArrayList<>();
     private final List<Fragment> pages = new ArrayList<>();
     private SummaryFragment summaryFragment;
@@ -66,6 +78,9 @@ public class PatentDetailsActivity extends BaseActivity {
         pn = getIntent().getStringExtra("pn");
         binding.comparedImageContainer.setVisibility(View.GONE);
         binding.viewpagerIndexCloseText.setOnClickListener(v -> switchPairGraph());
+        binding.detailsCollectionText.setOnClickListener(v -> switchFavourite());
+        binding.shareText.setOnClickListener(v -> share());
+        binding.detailsPdfText.setOnClickListener(v -> downloadPdf());
         // The pair graph shows one drawing at a time in its own view: UltraViewPager's adapter
         // needs the old support RecyclerView, which is not in the build.
         binding.comparedImagePager.setVisibility(View.GONE);
@@ -100,13 +115,79 @@ public class PatentDetailsActivity extends BaseActivity {
         binding.detailsApOrText.setText(patent.optString("ap_or"));
         binding.detailsPncText.setText(patent.optString("pnc"));
         binding.readNumText.setText(patent.optString("readTimes"));
+        showFavourite(patent.optBoolean("favorite"));
+    }
+
+    private void showFavourite(boolean favourite) {
+        this.favourite = favourite;
+        binding.detailsCollectionText.setText(favourite ? "已收藏" : "收藏");
+    }
+
+    /** Adds the patent to the user's favourites, or takes it out again (both ask a login first). */
+    private void switchFavourite() {
+        AppSettings settings = AppSettings.instance;
+        JsonAnswer answer = new JsonAnswer() {
+            @Override
+            protected void onData(JSONObject answer) {
+                showFavourite(!favourite);
+            }
+        };
+        if (favourite) {
+            ApiRepository.getInstance().getPatentLegalInfo(this, pn, settings.getToken(), settings.getEncodedToken(), answer);
+        } else {
+            ApiRepository.getInstance().addFavorite(this, pn, settings.getToken(), settings.getEncodedToken(), answer);
+        }
+    }
+
+    private void share() {
+        ShareSDK.initSDK(this);
+        OnekeyShare share = new OnekeyShare();
+        share.setTitle("我在专利助手上查看了这篇专利“" + binding.detailsTioTitleText.getText() + "”");
+        share.setText("专利助手专利分享");
+        share.setUrl("http://service.example/appservice/api/user/openApp?pn=" + pn);
+        share.show(this);
+    }
+
+    /** Asks whether the PDF exists (and where) and counts the day's download before fetching it. */
+    private void downloadPdf() {
+        AppSettings settings = AppSettings.instance;
+        ApiRepository.getInstance().verifyPhoneCode(this, pn, pdy, settings.getToken(), settings.getEncodedToken(), new JsonAnswer() {
+            @Override
+            protected void onData(JSONObject pdf) {
+                ApiRepository.getInstance().getSettings(new JsonAnswer() {
+                    @Override
+                    protected void onData(JSONObject count) {
+                        download(pdf.optString("data"));
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Saves the PDF as pdf/PN.pdf in the cache and tells MyDownloadReceiver, which offers to open
+     * PN.pdf in the folder of "path" (the path less its last five characters: "*.pdf").
+     */
+    private void download(String url) {
+        File folder = new File(getCacheDir(), "pdf");
+        new HttpUtils().download(url, new File(folder, pn + ".pdf").getPath(), true, true, new RequestCallBack<File>() {
+            @Override
+            public void onSuccess(ResponseInfo<File> responseInfo) {
+                sendBroadcast(new Intent("com.quaroto.incopat").putExtra("path", new File(folder, "*.pdf").getPath()).putExtra("pn", pn));
+            }
+
+            @Override
+            public void onFailure(HttpException error, String message) {
+                ToastUtils.show("下载失败");
+            }
+        });
     }
 
     /** The drawings come before the tabs are built: the abstract links figure names to them. */
     private void loadImages(String pd) {
         AppSettings settings = AppSettings.instance;
-        String year = pd.length() >= 4 ? pd.substring(0, 4) : pd;
-        ApiRepository.getInstance().changeBindPhone(this, pn, year, settings.getToken(), settings.getEncodedToken(), new Observer<String>() {
+        pdy = pd.length() >= 4 ? pd.substring(0, 4) : pd;
+        ApiRepository.getInstance().changeBindPhone(this, pn, pdy, settings.getToken(), settings.getEncodedToken(), new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

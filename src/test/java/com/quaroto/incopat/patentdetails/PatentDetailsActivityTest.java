@@ -5,12 +5,16 @@ import static com.quaroto.incopat.patentdetails.PatentPage.open;
 import static com.quaroto.incopat.patentdetails.PatentPage.page;
 import static com.quaroto.incopat.patentdetails.PatentPage.rows;
 import static com.quaroto.incopat.patentdetails.PatentPage.settle;
+import static com.quaroto.incopat.patentdetails.PatentPage.signIn;
 import static com.quaroto.incopat.patentdetails.PatentPage.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.quaroto.incopat.Waiting;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -25,8 +29,11 @@ import app.arg.ClaimFragment;
 import app.arg.PatentDescriptionFragment;
 import app.arg.SummaryFragment;
 
+import cn.sharesdk.onekeyshare.OnekeyShare;
+
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.patentcollect.PatentCollectedActivity;
 import com.quaroto.incopat.patentdetails.fragment.PictureFragment;
 
 import org.junit.Before;
@@ -35,8 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatentDetailsActivityTest {
@@ -112,5 +122,57 @@ public class PatentDetailsActivityTest {
         PatentDetailsActivity activity = open("CN100000005A");
         View pictures = page(activity, PictureFragment.class).requireView();
         assertEquals(View.VISIBLE, pictures.findViewById(R.id.picture_empty).getVisibility());
+    }
+
+    @Test
+    public void favouriteListsThePatentAndASecondTapRemovesIt() {
+        signIn("demo", 0);
+        PatentDetailsActivity activity = open("CN100000001A");
+        TextView favourite = activity.findViewById(R.id.details_collection_text);
+        assertEquals("收藏", favourite.getText().toString());
+        favourite.performClick();
+        until(() -> "已收藏".contentEquals(favourite.getText()));
+
+        PatentCollectedActivity collected = Robolectric.buildActivity(PatentCollectedActivity.class).setup().get();
+        RecyclerView list = collected.findViewById(R.id.rv_patent_collect);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("CN100000001A", text(Waiting.row(list, 0), R.id.patent_pn));
+
+        favourite.performClick();
+        until(() -> "收藏".contentEquals(favourite.getText()));
+        assertEquals("收藏", text(open("CN100000001A").getWindow().getDecorView(), R.id.details_collection_text));
+    }
+
+    @Test
+    public void signedOutFavouriteAsksToLogIn() {
+        PatentDetailsActivity activity = open("CN100000001A");
+        activity.findViewById(R.id.details_collection_text).performClick();
+        settle();
+        assertTrue(Waiting.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去登录").isShown());
+    }
+
+    @Test
+    public void shareOpensTheSheetWithThePatentsTitle() {
+        PatentDetailsActivity activity = open("CN100000001A");
+        activity.findViewById(R.id.share_text).performClick();
+        assertEquals("我在专利助手上查看了这篇专利“Example battery pack with fake cooling fins”", OnekeyShare.getLastShown().title);
+        assertTrue(OnekeyShare.getLastShown().url.endsWith("pn=CN100000001A"));
+    }
+
+    @Test
+    public void pdfDownloadsAndTheReceiverOffersToOpenIt() {
+        signIn("demo", 0);
+        PatentDetailsActivity activity = open("CN100000001A");
+        activity.findViewById(R.id.details_pdf_text).performClick();
+        until(() -> ShadowAlertDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("下载完毕，是否打开？", text(dialog.getWindow().getDecorView(), android.R.id.message));
+        assertTrue(new File(activity.getCacheDir(), "pdf/CN100000001A.pdf").length() > 0);
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getData().toString().endsWith("/cache/pdf/CN100000001A.pdf"));
     }
 }
