@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in: the patent market (patentBazaar/*): goods for sale and their
- * shops (stubs/server/data/market.json), each user's collected goods, the read counts.
+ * shops (stubs/server/data/market.json), filtered and sorted as asked, each user's collected
+ * goods, the read counts.
  */
 package backend;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +23,8 @@ public final class MarketRoutes {
     private static final Gson GSON = new Gson();
     /** "全部": no filter on that field. */
     private static final String ALL = "全部";
+    /** The one field findAll sorts by (orderBy), forward ("正序") or reversed ("倒序"). */
+    private static final String READ_TIMES = "浏览量";
     /** Goods ids collected, by user name. */
     private static final Map<String, Set<String>> COLLECTED = new ConcurrentHashMap<>();
     /** Reads since the last reset, by goods id (added to the data file's count). */
@@ -58,12 +62,32 @@ public final class MarketRoutes {
                 }
                 found.add(item);
             }
-            int size = Math.max(Integer.parseInt(r.field("pageSize", "10")), 1);
-            int from = Math.max(Integer.parseInt(r.field("pageNumber", "1")) - 1, 0) * size;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("total", found.size());
-            data.put("list", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
-            return UserRoutes.ok(data);
+            // "默认" (or a field it can't sort by) keeps the data file's order.
+            if (READ_TIMES.equals(r.field("orderBy", ""))) {
+                Comparator<Map<String, Object>> byReads = Comparator.comparingInt(i -> (Integer) i.get("totalReadTimes"));
+                found.sort("倒序".equals(r.field("orderByType", "")) ? byReads.reversed() : byReads);
+            }
+            return page(r, found);
+        });
+        b.route("patentBazaar/myCollect.json", r -> {
+            Users.User user = Users.byToken(UserRoutes.token(r));
+            if (user == null) {
+                return UserRoutes.expired();
+            }
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (JsonElement e : goods()) {
+                if (collected(user.username, e.getAsJsonObject().get("patentBazaarId").getAsString())) {
+                    found.add(item(e.getAsJsonObject()));
+                }
+            }
+            return page(r, found);
+        });
+        b.route("patentBazaar/findNameList.json", r -> {
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : shops()) {
+                names.add(e.getAsJsonObject().get("shopName").getAsString());
+            }
+            return UserRoutes.ok(names);
         });
         b.route("patentBazaar/detail.json", r -> {
             JsonObject goods = find(r.field("patentBazaarId"));
@@ -86,6 +110,16 @@ public final class MarketRoutes {
             }
             return UserRoutes.fail("店铺不存在");
         });
+    }
+
+    /** The page of rows that pageNumber and pageSize ask for, with the total. */
+    private static String page(Backend.Request r, List<Map<String, Object>> found) {
+        int size = Math.max(Integer.parseInt(r.field("pageSize", "10")), 1);
+        int from = Math.max(Integer.parseInt(r.field("pageNumber", "1")) - 1, 0) * size;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", found.size());
+        data.put("list", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+        return UserRoutes.ok(data);
     }
 
     private static String collect(Backend.Request r, boolean add) {

@@ -68,6 +68,18 @@ public class MarketActivityTest {
         return Robolectric.buildActivity(MarketActivity.class).setup().get();
     }
 
+    /** Opens a tab's choices and picks one. */
+    private static void pick(MarketActivity screen, int tabId, String choice) {
+        screen.findViewById(tabId).performClick();
+        Waiting.until(() -> ShadowDialog.getLatestDialog() != null
+                && Waiting.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice) != null);
+        Waiting.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice).performClick();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private static void call(RecyclerView list, int position) {
         row(list, position).findViewById(R.id.market_call).performClick();
     }
@@ -104,6 +116,60 @@ public class MarketActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         list = shown(screen, R.id.market_list_rv, 1);
         assertEquals("Test lamp housing", title(list, 0));
+    }
+
+    @Test
+    public void aPatentTypeNarrowsTheListAndASortReordersIt() {
+        MarketActivity screen = market();
+        shown(screen, R.id.market_list_rv, 3);
+        pick(screen, R.id.patent_type_tv, "实用新型");
+        assertEquals("Example water filter", title(shown(screen, R.id.market_list_rv, 1), 0));
+        assertEquals("实用新型", text(screen, R.id.patent_type_tv));
+
+        pick(screen, R.id.patent_type_tv, "全部");
+        RecyclerView list = shown(screen, R.id.market_list_rv, 3);
+        pick(screen, R.id.order_tv, "浏览量 倒序");
+        Waiting.until(() -> "Example water filter".equals(title(list, 0)));
+        assertEquals("Fake folding widget", title(list, 1));
+        assertEquals("Test lamp housing", title(list, 2));
+        assertEquals("浏览量 倒序", text(screen, R.id.order_tv));
+    }
+
+    @Test
+    public void aShopNarrowsTheListAndAllShopsWidenIt() {
+        MarketActivity screen = market();
+        shown(screen, R.id.market_list_rv, 3);
+        pick(screen, R.id.shopname_tv, "Example IP Store");
+        assertEquals("Test lamp housing", title(shown(screen, R.id.market_list_rv, 1), 0));
+        pick(screen, R.id.shopname_tv, "全部");
+        shown(screen, R.id.market_list_rv, 3);
+    }
+
+    @Test
+    public void goodsCollectedOnTheGoodsPageShowUnderTheCollectedTab() {
+        AppSettings.instance.setToken(Users.login(Users.find("alice")));
+        MarketActivity screen = market();
+        row(shown(screen, R.id.market_list_rv, 3), 1).performClick();
+        PatentGoodsActivity goods = Robolectric.buildActivity(PatentGoodsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        Waiting.until(() -> "Example water filter".equals(text(goods, R.id.goods_tio)));
+        goods.findViewById(R.id.goods_collect).performClick();
+        Waiting.until(() -> " 已收藏".equals(text(goods, R.id.goods_collect_tv)));
+
+        screen.findViewById(R.id.patent_good_collect).performClick();
+        RecyclerView list = shown(screen, R.id.market_list_rv, 1);
+        assertEquals("Example water filter", title(list, 0));
+        row(list, 0).performClick();
+        assertEquals("102", shadowOf(screen).getNextStartedActivity().getStringExtra("patentBazaarId"));
+    }
+
+    @Test
+    public void theCollectedTabSignedOutAsksToLogIn() {
+        MarketActivity screen = market();
+        shown(screen, R.id.market_list_rv, 3);
+        screen.findViewById(R.id.patent_good_collect).performClick();
+        assertTrue(Waiting.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录体验更多功能，是否去登录？") != null);
+        assertTrue(Backend.served().stream().noneMatch(p -> p.endsWith("myCollect.json")));
     }
 
     @Test
