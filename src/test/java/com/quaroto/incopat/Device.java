@@ -7,11 +7,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.provider.Settings;
 
+import androidx.core.content.FileProvider;
+
 import com.quaroto.incopat.activity.WelcomeActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.Map;
 
 /** What a phone has and Robolectric starts without. */
 public final class Device {
@@ -25,5 +29,13 @@ public final class Device {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, WelcomeActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        // A phone's folders stay where they are; each test has new ones, so FileProvider's kept roots go.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
