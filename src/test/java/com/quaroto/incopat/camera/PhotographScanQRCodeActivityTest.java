@@ -76,7 +76,18 @@ public class PhotographScanQRCodeActivityTest {
         TextView quota = screen.findViewById(R.id.tv_num);
         Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
 
-        cropped(screen, picture("battery cooling fins"));
+        // An album picture goes through the crop screen, which hands back the cropped picture.
+        screen.findViewById(R.id.ib_picture).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result",
+                new ArrayList<>(Collections.singletonList(picture("battery cooling fins")))));
+        Intent cropping = shadowOf(screen).getNextStartedActivity();
+        CustomImgCropActivity crop = Robolectric.buildActivity(CustomImgCropActivity.class, cropping).setup().get();
+        assertTrue(crop.findViewById(R.id.tv_crop).getGlobalVisibleRect(new android.graphics.Rect()));
+        crop.findViewById(R.id.tv_crop).performClick();
+        assertTrue(crop.isFinishing());
+        shadowOf(screen).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
         Waiting.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotographResultActivity.class.getName(), next.getComponent().getClassName());
