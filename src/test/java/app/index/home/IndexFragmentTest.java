@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.api.ApiRepository;
 import app.api.Recorder;
@@ -30,6 +31,7 @@ import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.incopat.Waiting;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.quaroto.incopat.report.activity.ApplicantReportSearchActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
 import com.youth.banner.Banner;
@@ -98,6 +100,27 @@ public class IndexFragmentTest {
         Waiting.until(() -> guide.getVisibility() == View.VISIBLE);
         guide.performClick();
         assertEquals(View.GONE, guide.getVisibility());
+    }
+
+    /** Taps a news tab; its slide ends within a second (frames here draw nothing, so computeScroll is called here). */
+    private static void tapNewsTab(MainActivity main, int tab) {
+        ViewPager pages = main.findViewById(R.id.index_news_list_viewpager);
+        ((View) ((SlidingTabLayout) main.findViewById(R.id.index_news_tab)).getTitleView(tab).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pages.computeScroll();
+        pages.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstNewsTabShowsItsNewsAgainAfterTheThird() {
+        MainActivity main = home();
+        View pages = main.findViewById(R.id.index_news_list_viewpager);
+        Waiting.until(() -> Waiting.text(pages, "Example News item 1 (made up)") != null);
+        tapNewsTab(main, 2);
+        Waiting.until(() -> Waiting.text(pages, "Test Notices item 1 (made up)") != null);
+        tapNewsTab(main, 0);
+        Waiting.until(() -> Waiting.text(pages, "Example News item 1 (made up)") != null);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.quaroto.library.widget;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -25,5 +27,10 @@ public class BasePagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragmentList.size();
+    }
+
+    /** Keeps an off-screen page and its view: the pages set up their views and load once. */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 }
