@@ -143,6 +143,7 @@ public class ColumnSelectActivity extends BaseActivity implements AdapterView.On
                     else {
                         editLabel.setText("完成");
                     }
+                    dragGrid.editing = editLabel.getText().toString().equals("完成");
                 }
             }
         });

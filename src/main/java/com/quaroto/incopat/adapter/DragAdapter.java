@@ -15,6 +15,12 @@ public class DragAdapter extends BaseListAdapter {
 		super(context, columns);
 	}
 
+	/** Moves the column at from to the place to, the others closing up behind it. */
+	public void move(int from, int to) {
+		items().add(to, items().remove(from));
+		notifyDataSetChanged();
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView text = (TextView) row(convertView, parent, android.R.layout.simple_list_item_1);

@@ -3,6 +3,9 @@ package com.quaroto.incopat.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -15,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColumnSelectActivityTest {
@@ -57,6 +63,38 @@ public class ColumnSelectActivityTest {
         assertEquals("Fake Law Digest", ((ColumnItem) again.myColumns.get(2)).getName());
     }
 
+    /** A touch event on the grid at the middle of a cell. */
+    private static void touch(GridView grid, int action, int cell) {
+        View at = grid.getChildAt(cell);
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action,
+                at.getLeft() + at.getWidth() / 2f, at.getTop() + at.getHeight() / 2f, 0));
+    }
+
+    /** Long press on one cell, move over another, lift there. */
+    private static void drag(GridView grid, int from, int to) {
+        touch(grid, MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(grid, MotionEvent.ACTION_MOVE, to);
+        touch(grid, MotionEvent.ACTION_UP, to);
+    }
+
+    @Test
+    public void dragAColumnToANewPlaceAndSave() {
+        NewsTesting.signIn("testuser");
+        ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
+        NewsTesting.waitFor(() -> select.columnAdapter != null);
+        select.findViewById(R.id.title_click).performClick();
+
+        drag(select.dragGrid, 2, 1);
+        select.findViewById(R.id.title_click).performClick();
+        NewsTesting.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        ColumnSelectActivity again = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
+        NewsTesting.waitFor(() -> again.columnAdapter != null);
+        assertEquals("Example News", ((ColumnItem) again.myColumns.get(0)).getName());
+        assertEquals("Test Notices", ((ColumnItem) again.myColumns.get(1)).getName());
+        assertEquals("Sample Reports", ((ColumnItem) again.myColumns.get(2)).getName());
+    }
+
     @Test
     public void addingNeedsLogin() {
         ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
@@ -74,5 +112,10 @@ public class ColumnSelectActivityTest {
         tap(select.dragGrid, 0);
         assertEquals(false, select.isOperating);
         assertEquals(3, select.myColumns.size());
+
+        // Nor can another column be dragged before it.
+        select.findViewById(R.id.title_click).performClick();
+        drag(select.dragGrid, 2, 0);
+        assertEquals("Example News", ((ColumnItem) select.myColumns.get(0)).getName());
     }
 }
