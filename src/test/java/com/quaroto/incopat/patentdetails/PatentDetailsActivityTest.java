@@ -140,7 +140,12 @@ public class PatentDetailsActivityTest {
 
         favourite.performClick();
         until(() -> "收藏".contentEquals(favourite.getText()));
-        assertEquals("收藏", text(open("CN100000001A").getWindow().getDecorView(), R.id.details_collection_text));
+        // Another favourite, so that a loaded list can be told from one still loading.
+        TextView other = open("US100000002B").findViewById(R.id.details_collection_text);
+        other.performClick();
+        until(() -> "已收藏".contentEquals(other.getText()));
+        RecyclerView after = Robolectric.buildActivity(PatentCollectedActivity.class).setup().get().findViewById(R.id.rv_patent_collect);
+        until(() -> after.getAdapter().getItemCount() == 1 && "US100000002B".equals(text(Waiting.row(after, 0), R.id.patent_pn)));
     }
 
     @Test
