@@ -186,15 +186,18 @@ public final class Backend {
             if (type == null || type.contains("x-www-form-urlencoded")) {
                 parseForm(body, fields);
             }
-            served.add(path);
             Route route = find(path);
             if (route == null) {
+                served.add(path);
                 answer(exchange, 404, "{\"code\":404,\"msg\":\"no route " + path + "\"}");
                 return;
             }
             Request request = new Request(exchange.getRequestMethod(), path, body, fields,
                     exchange.getRequestHeaders());
-            answer(exchange, 200, route.handle(request));
+            String json = route.handle(request);
+            // Listed once handled, so a test that waits for a path sees what it changed.
+            served.add(path);
+            answer(exchange, 200, json);
         } catch (Exception e) {
             answer(exchange, 500, "{\"code\":500,\"msg\":\"" + e + "\"}");
         }
