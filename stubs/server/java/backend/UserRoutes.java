@@ -202,7 +202,7 @@ public final class UserRoutes {
     /** Whether the request's signed-in user keeps this patent among their favourites. */
     static boolean isFavourite(Backend.Request r, String pn) {
         Users.User user = Users.byToken(token(r));
-        return user != null && FAVOURITES.getOrDefault(user.username, new ArrayList<>()).contains(pn);
+        return user != null && favourites(user.username).contains(pn);
     }
 
     private static String favourite(Backend.Request r, boolean add) {
