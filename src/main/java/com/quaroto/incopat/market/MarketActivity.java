@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRepository;
+import app.api.JsonAnswer;
 import app.core.data.model.MarketItem;
 import app.security.LoginGuardKt;
 import app.ui.binding.ActivityMarketBinding;
@@ -98,18 +99,9 @@ public class MarketActivity extends BaseActivity {
 
     /** The shop tab's choices: all, then the shops the server names (getMemberRights: patentBazaar/findNameList). */
     private void chooseShop() {
-        ApiRepository.Companion.getInstance().getMemberRights(new Observer<String>() {
+        ApiRepository.Companion.getInstance().getMemberRights(new JsonAnswer("获取数据失败！", "获取数据失败！") {
             @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(String s) {
-                JSONObject json = parse(s);
-                if (json == null || !json.optBoolean("success")) {
-                    ToastUtils.show("获取数据失败！");
-                    return;
-                }
+            protected void onData(JSONObject json) {
                 JSONArray names = json.optJSONArray("data");
                 String[] shops = new String[names.length() + 1];
                 shops[0] = ALL;
@@ -120,12 +112,8 @@ public class MarketActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Throwable e) {
+            protected void onFailure(JSONObject answer) {
                 ToastUtils.show("获取数据失败！");
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
