@@ -1,5 +1,6 @@
 package com.quaroto.incopat.activity;
 
+import com.quaroto.incopat.Waiting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,12 +56,12 @@ public class CollectionActivityTest {
         collection.findViewById(R.id.act_collection_second_title).performClick();
         assertEquals(1, ((ViewPager) collection.findViewById(R.id.act_acc_viewPager_layout)).getCurrentItem());
         Fragment newsTab = (Fragment) collection.fragmentList.get(1);
-        NewsTesting.waitFor(() -> newsTab.getView() != null && listOf(newsTab).getCount() == 2);
+        Waiting.until(() -> newsTab.getView() != null && listOf(newsTab).getCount() == 2);
         ListView list = listOf(newsTab);
         assertEquals(2, list.getCount());
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        NewsTesting.waitFor(() -> list.getCount() == 1);
+        Waiting.until(() -> list.getCount() == 1);
         assertEquals(1, list.getCount());
     }
 
@@ -69,7 +70,7 @@ public class CollectionActivityTest {
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         Fragment patentTab = (Fragment) collection.fragmentList.get(0);
         TextView empty = (TextView) ((android.view.ViewGroup) patentTab.getView()).getChildAt(1);
-        NewsTesting.waitFor(() -> empty.getText().toString().equals("请先登录"));
+        Waiting.until(() -> empty.getText().toString().equals("请先登录"));
         assertEquals("请先登录", empty.getText().toString());
         assertEquals(0, listOf(patentTab).getCount());
     }
@@ -85,7 +86,7 @@ public class CollectionActivityTest {
 
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         Fragment patentTab = (Fragment) collection.fragmentList.get(0);
-        NewsTesting.waitFor(() -> listOf(patentTab).getCount() == 1);
+        Waiting.until(() -> listOf(patentTab).getCount() == 1);
         ListView list = listOf(patentTab);
         list.performItemClick(null, 0, 0);
         Intent next = shadowOf(collection).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.quaroto.incopat.activity;
 
+import com.quaroto.incopat.Waiting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,23 +44,23 @@ public class ColumnSelectActivityTest {
     public void addAndRemoveAColumn() {
         NewsTesting.signIn("testuser");
         ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
-        NewsTesting.waitFor(() -> select.columnAdapter != null);
+        Waiting.until(() -> select.columnAdapter != null);
         assertEquals(3, select.myColumns.size());
         assertEquals(3, select.otherColumns.size());
 
         tap(select.otherGrid, 0);
-        NewsTesting.waitFor(() -> select.myColumns.size() == 4);
+        Waiting.until(() -> select.myColumns.size() == 4);
         assertEquals("Fake Law Digest", ((ColumnItem) select.myColumns.get(3)).getName());
         assertEquals(4, select.dragGrid.getAdapter().getCount());
         assertEquals(2, select.otherGrid.getAdapter().getCount());
 
         tap(select.dragGrid, 1);
-        NewsTesting.waitFor(() -> select.myColumns.size() == 3);
+        Waiting.until(() -> select.myColumns.size() == 3);
         assertEquals("Test Notices", ((ColumnItem) select.myColumns.get(1)).getName());
 
         // The server keeps the choice: a new screen shows the same columns.
         ColumnSelectActivity again = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
-        NewsTesting.waitFor(() -> again.columnAdapter != null);
+        Waiting.until(() -> again.columnAdapter != null);
         assertEquals("Fake Law Digest", ((ColumnItem) again.myColumns.get(2)).getName());
     }
 
@@ -82,14 +83,14 @@ public class ColumnSelectActivityTest {
     public void dragAColumnToANewPlaceAndSave() {
         NewsTesting.signIn("testuser");
         ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
-        NewsTesting.waitFor(() -> select.columnAdapter != null);
+        Waiting.until(() -> select.columnAdapter != null);
         select.findViewById(R.id.title_click).performClick();
 
         drag(select.dragGrid, 2, 1);
         select.findViewById(R.id.title_click).performClick();
-        NewsTesting.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Waiting.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         ColumnSelectActivity again = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
-        NewsTesting.waitFor(() -> again.columnAdapter != null);
+        Waiting.until(() -> again.columnAdapter != null);
         assertEquals("Example News", ((ColumnItem) again.myColumns.get(0)).getName());
         assertEquals("Test Notices", ((ColumnItem) again.myColumns.get(1)).getName());
         assertEquals("Sample Reports", ((ColumnItem) again.myColumns.get(2)).getName());
@@ -98,7 +99,7 @@ public class ColumnSelectActivityTest {
     @Test
     public void addingNeedsLogin() {
         ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
-        NewsTesting.waitFor(() -> select.otherAdapter != null);
+        Waiting.until(() -> select.otherAdapter != null);
         tap(select.otherGrid, 0);
         assertEquals(LoginActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
         assertEquals(false, select.isOperating);
@@ -108,7 +109,7 @@ public class ColumnSelectActivityTest {
     public void firstColumnStays() {
         NewsTesting.signIn("testuser");
         ColumnSelectActivity select = Robolectric.buildActivity(ColumnSelectActivity.class).setup().get();
-        NewsTesting.waitFor(() -> select.columnAdapter != null);
+        Waiting.until(() -> select.columnAdapter != null);
         tap(select.dragGrid, 0);
         assertEquals(false, select.isOperating);
         assertEquals(3, select.myColumns.size());

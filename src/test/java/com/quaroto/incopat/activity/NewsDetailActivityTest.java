@@ -1,5 +1,6 @@
 package com.quaroto.incopat.activity;
 
+import com.quaroto.incopat.Waiting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,7 @@ public class NewsDetailActivityTest {
         Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchNewsListActivity.class)
                 .putExtra("title", "Example News item 1 (made up)");
         SearchNewsListActivity results = Robolectric.buildActivity(SearchNewsListActivity.class, search).setup().get();
-        NewsTesting.waitFor(() -> results.newsList.size() == 1);
+        Waiting.until(() -> results.newsList.size() == 1);
         ListView list = results.newsListView;
         list.getAdapter().getView(list.getHeaderViewsCount(), null, list).performClick();
         Intent next = shadowOf(results).getNextStartedActivity();
@@ -49,7 +50,7 @@ public class NewsDetailActivityTest {
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, article()).setup().get();
         TextView count = detail.findViewById(R.id.comment_count);
         ToggleButton favorite = detail.findViewById(R.id.favorite);
-        NewsTesting.waitFor(() -> detail.commentAdapter.getCount() == 2 && favorite.isChecked());
+        Waiting.until(() -> detail.commentAdapter.getCount() == 2 && favorite.isChecked());
         assertEquals("评论(2)", count.getText().toString());
         assertTrue(favorite.isChecked());
         assertEquals("http://news.example/article/1.html", shadowOf(detail.webView).getLastLoadedUrl());
@@ -58,7 +59,7 @@ public class NewsDetailActivityTest {
         assertTrue(detail.popupWindow.isShowing());
         detail.popupWindow.commentInput.setText("A fake test comment");
         detail.popupWindow.sendButton.performClick();
-        NewsTesting.waitFor(() -> detail.commentAdapter.getCount() == 3);
+        Waiting.until(() -> detail.commentAdapter.getCount() == 3);
         assertEquals("评论(3)", count.getText().toString());
         assertEquals("", detail.popupWindow.commentInput.getText().toString());
     }

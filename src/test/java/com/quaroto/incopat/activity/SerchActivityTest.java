@@ -1,5 +1,6 @@
 package com.quaroto.incopat.activity;
 
+import com.quaroto.incopat.Waiting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,12 +48,12 @@ public class SerchActivityTest {
         assertEquals(SearchNewsListActivity.class.getName(), next.getComponent().getClassName());
 
         SearchNewsListActivity results = Robolectric.buildActivity(SearchNewsListActivity.class, next).setup().get();
-        NewsTesting.waitFor(() -> results.newsList.size() == 10);
+        Waiting.until(() -> results.newsList.size() == 10);
         assertEquals(10, results.newsAdapter.getCount());
         loadMore(results.newsListView);
-        NewsTesting.waitFor(() -> results.newsList.size() == 20);
+        Waiting.until(() -> results.newsList.size() == 20);
         loadMore(results.newsListView);
-        NewsTesting.waitFor(() -> results.newsList.size() == 23);
+        Waiting.until(() -> results.newsList.size() == 23);
         assertEquals(23, results.newsAdapter.getCount());
         assertEquals(View.GONE, results.emptyText.getVisibility());
     }
@@ -76,7 +77,7 @@ public class SerchActivityTest {
     public void noResultShowsTheEmptyText() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchNewsListActivity.class).putExtra("title", "nothing like this");
         SearchNewsListActivity results = Robolectric.buildActivity(SearchNewsListActivity.class, intent).setup().get();
-        NewsTesting.waitFor(() -> results.currentRequest.getState() == HttpHandler.State.SUCCESS);
+        Waiting.until(() -> results.currentRequest.getState() == HttpHandler.State.SUCCESS);
         assertEquals(View.VISIBLE, results.emptyText.getVisibility());
     }
 }
