@@ -1,6 +1,7 @@
 package com.quaroto.incopat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentlist.SimpleSearchActivity;
 import com.quaroto.incopat.reviewachievements.ReviewAchievementsActivity;
 import com.quaroto.incopat.webview.WebViewActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -113,6 +115,21 @@ public class MenuScreensTest {
         RecyclerView other = Robolectric.buildActivity(GuessLikeActivity.class).setup().get().findViewById(R.id.guesslike_list_rv);
         Waiting.until(() -> other.getAdapter().getItemCount() == 2);
         assertEquals("Example drone landing gear", rowText(other, 0, R.id.patent_title));
+    }
+
+    @Test
+    public void guessYouLikeAddsPageTwoOnAPullUp() {
+        AppSettings.instance.setToken(Users.login(Users.find("alice")));
+        GuessLikeActivity guess = Robolectric.buildActivity(GuessLikeActivity.class).setup().get();
+        RecyclerView rv = guess.findViewById(R.id.guesslike_list_rv);
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout refresh = guess.findViewById(R.id.guesslike_smartRf);
+        assertTrue(refresh.autoLoadMore());
+        Waiting.until(() -> rv.getAdapter().getItemCount() == 40);
+        assertTrue(refresh.autoLoadMore());
+        Waiting.until(() -> !refresh.isLoading());
+        assertEquals(40, rv.getAdapter().getItemCount());
+        assertFalse(refresh.autoLoadMore());
     }
 
     /** Signs the user in and searches the word on the simple search screen, which keeps it in their history. */

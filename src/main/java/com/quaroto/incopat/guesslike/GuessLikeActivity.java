@@ -18,7 +18,7 @@ public class GuessLikeActivity extends PatentRowsActivity {
         super.onCreate(savedInstanceState);
         GuessLikeBinding binding = GuessLikeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ApiRepository.getInstance().getMyPatentList(this, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(),
-                "1", "20", showRows(binding.list));
+        showRows(binding.list, binding.refreshLayout, (page, size, answer) -> ApiRepository.getInstance().getMyPatentList(this,
+                AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), page, size, answer));
     }
 }

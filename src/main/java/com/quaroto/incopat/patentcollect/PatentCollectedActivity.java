@@ -15,6 +15,7 @@ public class PatentCollectedActivity extends PatentRowsActivity {
         super.onCreate(savedInstanceState);
         FragmentPatentCollectedBinding binding = FragmentPatentCollectedBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ApiRepository.getInstance().getPatentPage(this, "1", "20", showRows(binding.rvPatentCollect));
+        showRows(binding.rvPatentCollect, binding.refreshPatentCollect,
+                (page, size, answer) -> ApiRepository.getInstance().getPatentPage(this, page, size, answer));
     }
 }

@@ -11,6 +11,7 @@ import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.patentdetails.PatentDetailsActivity;
 import com.quaroto.incopat.patentlist.bean.PatentBean;
 import com.quaroto.library.mvpbase.BaseActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,13 +20,22 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * A screen of short patent rows from one request: a row opens the patent page, an answer that
- * wants a login opens the login screen.
+ * A screen of short patent rows, twenty a page: a row opens the patent page, a pull down loads page 1
+ * again, a pull up adds the next page, an answer that wants a login opens the login screen.
  */
 public abstract class PatentRowsActivity extends BaseActivity {
 
-    /** Sets up the list and returns the answer that fills it. */
-    protected Observer<PatentBean> showRows(RecyclerView list) {
+    static final int PAGE_SIZE = 20;
+
+    /** Asks for one page of rows. */
+    protected interface PageLoader {
+        void load(String page, String size, Observer<PatentBean> answer);
+    }
+
+    private int page = 1;
+
+    /** Sets up the list and its refresh layout and loads page 1. */
+    protected void showRows(RecyclerView list, SmartRefreshLayout refresh, PageLoader loader) {
         PatentRowAdapter adapter = new PatentRowAdapter(R.layout.patent_item_layout, new ArrayList<>());
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -34,15 +44,29 @@ public abstract class PatentRowsActivity extends BaseActivity {
             intent.putExtra("pn", adapter.getItem(position).getPn());
             startActivity(intent);
         });
-        return new Observer<PatentBean>() {
+        refresh.setOnRefreshListener(layout -> load(loader, 1, adapter, refresh));
+        refresh.setOnLoadMoreListener(layout -> load(loader, page + 1, adapter, refresh));
+        load(loader, 1, adapter, refresh);
+    }
+
+    private void load(PageLoader loader, int pageNumber, PatentRowAdapter adapter, SmartRefreshLayout refresh) {
+        loader.load(String.valueOf(pageNumber), String.valueOf(PAGE_SIZE), new Observer<PatentBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
             public void onNext(PatentBean bean) {
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
                 if (bean.isSuccess() && bean.getData() != null) {
-                    adapter.setList(new ArrayList<>(Arrays.asList(bean.getData())));
+                    page = pageNumber;
+                    if (pageNumber == 1) {
+                        adapter.setList(new ArrayList<>(Arrays.asList(bean.getData())));
+                    } else {
+                        adapter.addData(Arrays.asList(bean.getData()));
+                    }
+                    refresh.setEnableLoadMore(bean.getData().length == PAGE_SIZE);
                 } else if (bean.getErrorType() == 2) {
                     startActivity(new Intent(PatentRowsActivity.this, LoginActivity.class));
                 }
@@ -50,12 +74,14 @@ public abstract class PatentRowsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
                 ToastUtils.show("加载失败");
             }
 
             @Override
             public void onComplete() {
             }
-        };
+        });
     }
 }
