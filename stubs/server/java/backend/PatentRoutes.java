@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the patent page. A patent's detail (with whether the signed-in user
  * keeps it among their favourites), drawings, legal-event flags and lists (assignments, licences,
- * litigation, invalidation), its full text as a made-up PDF (PDF_DAILY a day per signed-in user)
+ * litigation, invalidation), its full text as a made-up PDF (PDF_DAILY a day per signed-in user, PDF_DAILY_AUTHENTICATED with an identity authentication)
  * and the examination record (fees, notices, examination). Patents come from data/patents.json (search's), with what only the
  * page shows from data/patent_pages.json. The
  * examination record is VIP data: it needs a signed-in user of VIP level 1. (The applicant's
@@ -25,6 +25,7 @@ public final class PatentRoutes {
     private static final Gson GSON = new Gson();
     /** PDFs a user may fetch a day. */
     private static final int PDF_DAILY = 5;
+    private static final int PDF_DAILY_AUTHENTICATED = 10;
     /** PDFs fetched today by user name. */
     private static final Map<String, Integer> PDF_DOWNLOADS = new ConcurrentHashMap<>();
 
@@ -74,7 +75,8 @@ public final class PatentRoutes {
             return ok(d);
         });
         // The full text as PDF: every patent of the data has one (made up), at the address that
-        // isExistsPdf gives; each signed-in user may fetch PDF_DAILY a day.
+        // isExistsPdf gives; each signed-in user may fetch PDF_DAILY a day, one with an identity
+        // authentication PDF_DAILY_AUTHENTICATED.
         b.route("api/search/isExistsPdf", r -> {
             JsonObject p = patent(r.field("pn"));
             return p == null ? fail("暂无PDF全文") : ok("http://pdf.service.example/appservice/api/search/pdf?pn=" + p.get("pn").getAsString());
@@ -84,7 +86,8 @@ public final class PatentRoutes {
             if (user == null) {
                 return answer(false, 2, "请先登录", null);
             }
-            if (PDF_DOWNLOADS.getOrDefault(user.username, 0) >= PDF_DAILY) {
+            int daily = AccountRoutes.identity(user.username) != null ? PDF_DAILY_AUTHENTICATED : PDF_DAILY;
+            if (PDF_DOWNLOADS.getOrDefault(user.username, 0) >= daily) {
                 return fail("今日PDF下载次数已用完");
             }
             return ok(PDF_DOWNLOADS.merge(user.username, 1, Integer::sum));

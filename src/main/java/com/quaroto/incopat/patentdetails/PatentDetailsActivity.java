@@ -28,8 +28,10 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lxj.xpopup.XPopup;
 import com.quaroto.incopat.patentdetails.bean.ImageBean;
 import com.quaroto.incopat.patentdetails.fragment.PictureFragment;
+import com.quaroto.incopat.patentdetails.view.CustomCertificationLimitPopup;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -159,9 +161,36 @@ public class PatentDetailsActivity extends BaseActivity {
                     protected void onData(JSONObject count) {
                         download(pdf.optString("data"));
                     }
+
+                    @Override
+                    protected void onFailure(JSONObject answer) {
+                        if (answer.optInt("errorType") == 2) {
+                            super.onFailure(answer);
+                        } else {
+                            showPdfLimit();
+                        }
+                    }
                 });
             }
         });
+    }
+
+    /** The day's PDF downloads are used up: what an identity authentication unlocks, as on the home page. */
+    private void showPdfLimit() {
+        CustomCertificationLimitPopup popup = new CustomCertificationLimitPopup(this);
+        popup.setAllContent("1. 完成身份信息认证：\n    检索次数无限制\n    下载pdf次数提高至10件/日");
+        popup.setPdfSpannable("次数提高至10件/日");
+        popup.setSearchSpannable("次数无限制");
+        popup.setVIPContent("2. 认证通过后：\n    可额外领取VIP会员奖励");
+        popup.setVIPSpannable("领取VIP会员奖励");
+        popup.setTitle("今日PDF下载次数");
+        popup.setOnDismissListener(new CustomCertificationLimitPopup.DismissListener() {
+            @Override
+            public void onDismiss() {
+                popup.dismiss();
+            }
+        });
+        new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     /**

@@ -180,4 +180,22 @@ public class PatentDetailsActivityTest {
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString().endsWith("/cache/pdf/CN100000001A.pdf"));
     }
+
+    @Test
+    public void theSixthPdfOfADayShowsTheLimitPopupWhichCloses() {
+        signIn("demo", 0);
+        PatentDetailsActivity activity = open("CN100000001A");
+        for (int i = 0; i < 5; i++) {
+            Dialog before = ShadowAlertDialog.getLatestAlertDialog();
+            activity.findViewById(R.id.details_pdf_text).performClick();
+            until(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        }
+        activity.findViewById(R.id.details_pdf_text).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != ShadowAlertDialog.getLatestAlertDialog());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("今日PDF下载次数", text(popup.getWindow().getDecorView(), R.id.tv_title));
+        popup.findViewById(R.id.iv_dismiss_pdf).performClick();
+        settle();
+        assertTrue(!popup.isShowing());
+    }
 }
