@@ -102,6 +102,19 @@ public class PhotographScanQRCodeActivityTest {
     }
 
     @Test
+    public void cameraPictureCrops() {
+        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        screen.findViewById(R.id.ib_phone_picture).performClick();
+        Intent cropping = shadowOf(screen).getNextStartedActivity();
+        CustomImgCropActivity crop = Robolectric.buildActivity(CustomImgCropActivity.class, cropping).setup().get();
+        crop.findViewById(R.id.tv_crop).performClick();
+        assertTrue(crop.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+    }
+
+    @Test
     public void usedUpQuotaShowsTheLimitPopup() {
         for (int i = 0; i < 5; i++) {
             SearchRoutes.countUse("testuser", 5);

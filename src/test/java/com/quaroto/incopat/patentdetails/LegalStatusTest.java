@@ -68,7 +68,10 @@ public class LegalStatusTest {
         until(() -> count(family) == 3);
         assertEquals("美国", rowText(family, 1, R.id.family_nation_name));
         assertEquals("US100000002B", rowText(family, 1, R.id.family_nation_pn));
-        law.findViewById(R.id.patentmanager).performClick();
+        View entry = law.findViewById(R.id.patentmanager);
+        entry.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(entry.getMeasuredHeight() > 0);
+        entry.performClick();
         Intent fees = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.quaroto.incopat.mine.AnnualFeeManagementActivity", fees.getComponent().getClassName());
         Activity feePage = Robolectric.buildActivity(AnnualFeeManagementActivity.class, fees).setup().visible().get();
