@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in: the patent page. A patent's detail (with whether the signed-in user
  * keeps it among their favourites), drawings, legal-event flags and lists (assignments, licences,
- * litigation, invalidation), its full text as a made-up PDF (PDF_DAILY a day per signed-in user, PDF_DAILY_AUTHENTICATED with an identity authentication)
+ * litigation, invalidation), its full text as a made-up PDF (PDF_DAILY a day per signed-in user,
+ * PDF_DAILY_AUTHENTICATED with an identity authentication)
  * and the examination record (fees, notices, examination). Patents come from data/patents.json (search's), with what only the
  * page shows from data/patent_pages.json. The
  * examination record is VIP data: it needs a signed-in user of VIP level 1. (The applicant's

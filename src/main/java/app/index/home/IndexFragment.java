@@ -701,13 +701,7 @@ public final class IndexFragment extends AppActivity {
             }
 
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            CustomCertificationLimitPopup popup = new CustomCertificationLimitPopup(context);
-            popup.setAllContent("1. 完成身份信息认证：\n    检索次数无限制\n    下载pdf次数提高至10件/日");
-            popup.setPdfSpannable("次数提高至10件/日");
-            popup.setSearchSpannable("次数无限制");
-            popup.setVIPContent("2. 认证通过后：\n    可额外领取VIP会员奖励");
-            popup.setVIPSpannable("领取VIP会员奖励");
-            popup.setTitle("今日检索次数");
+            CustomCertificationLimitPopup popup = CustomCertificationLimitPopup.authenticationOffer(context, "今日检索次数");
             popup.setOnDismissListener(new SearchLimitDismissListener(popup));
             com.lxj.xpopup.enums.PopupAnimation[] positions = com.lxj.xpopup.enums.PopupAnimation.values();
             Context builderContext = this.getContext();

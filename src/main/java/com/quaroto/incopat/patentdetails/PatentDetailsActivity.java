@@ -175,15 +175,9 @@ public class PatentDetailsActivity extends BaseActivity {
         });
     }
 
-    /** The day's PDF downloads are used up: what an identity authentication unlocks, as on the home page. */
+    /** The day's PDF downloads are used up: the home page's popup under the PDF title. */
     private void showPdfLimit() {
-        CustomCertificationLimitPopup popup = new CustomCertificationLimitPopup(this);
-        popup.setAllContent("1. 完成身份信息认证：\n    检索次数无限制\n    下载pdf次数提高至10件/日");
-        popup.setPdfSpannable("次数提高至10件/日");
-        popup.setSearchSpannable("次数无限制");
-        popup.setVIPContent("2. 认证通过后：\n    可额外领取VIP会员奖励");
-        popup.setVIPSpannable("领取VIP会员奖励");
-        popup.setTitle("今日PDF下载次数");
+        CustomCertificationLimitPopup popup = CustomCertificationLimitPopup.authenticationOffer(this, "今日PDF下载次数");
         popup.setOnDismissListener(new CustomCertificationLimitPopup.DismissListener() {
             @Override
             public void onDismiss() {

@@ -42,6 +42,18 @@ public class CustomCertificationLimitPopup extends CenterPopupView {
         super(context);
     }
 
+    /** The popup the home page and the patent page show: what an identity authentication unlocks, under this title. */
+    public static CustomCertificationLimitPopup authenticationOffer(Context context, String title) {
+        CustomCertificationLimitPopup popup = new CustomCertificationLimitPopup(context);
+        popup.setAllContent("1. 完成身份信息认证：\n    检索次数无限制\n    下载pdf次数提高至10件/日");
+        popup.setPdfSpannable("次数提高至10件/日");
+        popup.setSearchSpannable("次数无限制");
+        popup.setVIPContent("2. 认证通过后：\n    可额外领取VIP会员奖励");
+        popup.setVIPSpannable("领取VIP会员奖励");
+        popup.setTitle(title);
+        return popup;
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.popup_custom_pdf_down_limit;
