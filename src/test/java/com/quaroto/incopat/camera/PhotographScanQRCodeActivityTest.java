@@ -62,6 +62,14 @@ public class PhotographScanQRCodeActivityTest {
         return file.getPath();
     }
 
+    /** The scan screen, once today's count has come. */
+    static PhotographScanQRCodeActivity opened(String count) {
+        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Waiting.until(() -> quota.getText().toString().equals(count));
+        return screen;
+    }
+
     /** What the crop screen hands back. */
     static void cropped(Activity screen, String path) throws Exception {
         Intent data = new Intent().putStringArrayListExtra("result", new ArrayList<>(Collections.singletonList(path)));
@@ -72,9 +80,7 @@ public class PhotographScanQRCodeActivityTest {
 
     @Test
     public void photoTextFindsSimilarPatents() throws Exception {
-        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
-        TextView quota = screen.findViewById(R.id.tv_num);
-        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        PhotographScanQRCodeActivity screen = opened("今日免费：5/5");
 
         // An album picture goes through the crop screen, which hands back the cropped picture.
         screen.findViewById(R.id.ib_picture).performClick();
@@ -103,9 +109,7 @@ public class PhotographScanQRCodeActivityTest {
 
     @Test
     public void cameraPictureCrops() {
-        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
-        TextView quota = screen.findViewById(R.id.tv_num);
-        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        PhotographScanQRCodeActivity screen = opened("今日免费：5/5");
         screen.findViewById(R.id.ib_phone_picture).performClick();
         Intent cropping = shadowOf(screen).getNextStartedActivity();
         CustomImgCropActivity crop = Robolectric.buildActivity(CustomImgCropActivity.class, cropping).setup().get();
@@ -119,9 +123,7 @@ public class PhotographScanQRCodeActivityTest {
         for (int i = 0; i < 5; i++) {
             SearchRoutes.countUse("testuser", 5);
         }
-        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
-        TextView quota = screen.findViewById(R.id.tv_num);
-        Waiting.until(() -> quota.getText().toString().equals("今日免费：0/5"));
+        PhotographScanQRCodeActivity screen = opened("今日免费：0/5");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertTrue(popup.findViewById(android.R.id.content) != null);
@@ -130,9 +132,7 @@ public class PhotographScanQRCodeActivityTest {
 
     @Test
     public void scannedCodeWithPatentNumbersOpensTheList() {
-        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
-        TextView quota = screen.findViewById(R.id.tv_num);
-        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        PhotographScanQRCodeActivity screen = opened("今日免费：5/5");
         screen.findViewById(R.id.tv_scan).performClick();
 
         // The scan quota is asked for apart from the photo quota; a scan counts once it has come.
@@ -152,13 +152,11 @@ public class PhotographScanQRCodeActivityTest {
 
     @Test
     public void albumQrCodeOpensTheList() throws Exception {
-        PhotographScanQRCodeActivity screen = Robolectric.buildActivity(PhotographScanQRCodeActivity.class).setup().get();
-        TextView quota = screen.findViewById(R.id.tv_num);
-        Waiting.until(() -> quota.getText().toString().equals("今日免费：5/5"));
+        PhotographScanQRCodeActivity screen = opened("今日免费：5/5");
         // The scan tab shows the scan quota once it has come.
         Waiting.until(() -> {
             screen.findViewById(R.id.tv_scan).performClick();
-            return quota.getText().toString().equals("今日免费：5/5");
+            return ((TextView) screen.findViewById(R.id.tv_num)).getText().toString().equals("今日免费：5/5");
         });
         screen.findViewById(R.id.ib_picture).performClick();
         assertEquals(Intent.ACTION_PICK, shadowOf(screen).getNextStartedActivity().getAction());
