@@ -440,9 +440,10 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
         // Only "fail_wx" events show the popup; all others are only logged.
         if (event.type == "fail_wx") {
             //    显示失败弹窗
+            val anchor = view ?: return
             val contentView = View.inflate(context, R.layout.toast_pay_failed, null)
             popupView = PopupWindow(contentView, MATCH_PARENT, MATCH_PARENT)
-            popupView!!.showAtLocation(contentView, Gravity.CENTER, 0, 0)
+            popupView!!.showAtLocation(anchor, Gravity.CENTER, 0, 0)
             // Cancelling stops onFinish from dismissing a popup the user already closed.
             popupView!!.setOnDismissListener { //弹窗关闭，取消倒数计时
                 timer.cancel()
@@ -481,6 +482,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
             val lgStr = lg?.split("; ")
             if (lgdStr != null && lgdStr.isNotEmpty() && lgStr != null && lgStr.isNotEmpty()) {
                 val size = min(lgdStr.size, lgStr.size)
+                lawDatas.clear()
                 for (i in 0 until size) {
                     lawDatas.add(LawBean(lgdStr[i], lgStr[i]))
                 }
