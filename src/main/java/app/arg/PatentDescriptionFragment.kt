@@ -38,6 +38,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import org.json.JSONObject
@@ -325,6 +326,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
 
         // Order must match mTitles, since tab i scrolls to anchorList[i] and scroll sync reads
         // anchorList[i] for every title index.
+        anchorList.clear()
         anchorList.add(requireView().findViewById(R.id.tv_info))
         anchorList.add(requireView().findViewById(R.id.tv_class_num))
         anchorList.add(requireView().findViewById(R.id.tv_technology_effect))
@@ -390,6 +392,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
     }
 
     private var contentAdapter: ShareholderInfoAllAdapter? = null
+    private val disposables = CompositeDisposable()
     /**
      * Five titles, one for each entry of anchorList, in the same order.
      */
@@ -403,6 +406,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
     fun loadVipInfo(requestType: String) {
         ApiRepository.getInstance()?.getCustomerService(object : Observer<String> {
             override fun onSubscribe(disposable: Disposable?) {
+                disposable?.let { disposables.add(it) }
 
             }
 
@@ -437,6 +441,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
         ApiRepository.getInstance()
             ?.getSearchSuggest(apOr, object : Observer<String> {
                 override fun onSubscribe(disposable: Disposable?) {
+                    disposable?.let { disposables.add(it) }
 
                 }
 
@@ -513,9 +518,9 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                                         "-"
                                 }
 
-                                val zid = bean.data.id
+                                val zid = data?.id
                                 // The shareholder list is fetched only for level 1.
-                                if (AppSettings.instance.vipLevel == 1) {
+                                if (AppSettings.instance.vipLevel == 1 && data != null) {
                                     loadShareholderDetail(bean.data.id.toString())
                                 } else if (AppSettings.instance.vipLevel == -1) {
 
@@ -535,6 +540,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
         ApiRepository.getInstance()!!
             .getShareholderInfo(id, object : Observer<GuDongInfo> {
                 override fun onSubscribe(disposable: Disposable?) {
+                    disposable?.let { disposables.add(it) }
 
                 }
 
@@ -581,7 +587,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                         mEntities.add(title)
                         if (response.isSuccess) {
                             val data = response.data
-                            // The adapter is refreshed only when there is at least one
+                            // Shareholder rows are added only when there is at least one
                             // shareholder.
                             if (data != null && data.size > 0) {
                                 val size = data.size
@@ -600,6 +606,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                                 contentAdapter!!.notifyDataSetChanged()
                             }
                         }
+                        contentAdapter!!.notifyDataSetChanged()
                     }
 
                 }
@@ -614,6 +621,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
 
     }
 }
