@@ -76,6 +76,7 @@ import com.youth.banner.transformer.RotateYTransformer;
 import com.youth.banner.util.BannerUtils;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
@@ -148,6 +149,7 @@ public final class IndexFragment extends AppActivity {
     @NotNull
     private CountDownTimer timer;
     private final Handler handler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public IndexFragment(@NotNull UserGuideView guideView) {
         super();
@@ -293,7 +295,7 @@ public final class IndexFragment extends AppActivity {
                     IndexFragment.this.startActivity(intent);
                 }
 
-                if (position > 0) {
+                if (position >= 0) {
                     ApiRepository repository = ApiRepository.Companion.getInstance();
                     if (repository != null) {
                         AppSettings settings = AppSettings.instance;
@@ -331,6 +333,7 @@ public final class IndexFragment extends AppActivity {
                 @Override
                 public void onSubscribe(@NotNull Disposable disposable) {
                     Intrinsics.checkParameterIsNotNull(disposable, "d");
+                    IndexFragment.this.disposables.add(disposable);
                 }
             });
         }
@@ -541,6 +544,7 @@ public final class IndexFragment extends AppActivity {
                 @Override
                 public void onSubscribe(@NotNull Disposable disposable) {
                     Intrinsics.checkParameterIsNotNull(disposable, "d");
+                    IndexFragment.this.disposables.add(disposable);
                 }
             });
         }
@@ -893,6 +897,7 @@ public final class IndexFragment extends AppActivity {
 
             @Override
             public void onSubscribe(@Nullable Disposable disposable) {
+                IndexFragment.this.disposables.add(disposable);
             }
         });
     }
@@ -970,6 +975,10 @@ public final class IndexFragment extends AppActivity {
     public final void onMyVipEvent(@NotNull MessageInfo event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         if (Intrinsics.areEqual(event.type, "fail_wx")) {
+            View anchor = this.getView();
+            if (anchor == null) {
+                return;
+            }
             View toastView = View.inflate(this.getContext(), R.layout.toast_pay_failed, null);
             Intrinsics.checkExpressionValueIsNotNull(toastView, "View.inflate(context, R.…t.toast_pay_failed, null)");
             this.popupView = new PopupWindow(toastView, -1, -1);
@@ -978,7 +987,7 @@ public final class IndexFragment extends AppActivity {
                 Intrinsics.throwNpe();
             }
 
-            window.showAtLocation(toastView, 17, 0, 0);
+            window.showAtLocation(anchor, 17, 0, 0);
             window = this.popupView;
             if (window == null) {
                 Intrinsics.throwNpe();
@@ -1065,6 +1074,7 @@ public final class IndexFragment extends AppActivity {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.disposables.clear();
         this._$_clearFindViewByIdCache();
     }
 
