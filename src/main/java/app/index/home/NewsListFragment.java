@@ -151,6 +151,10 @@ public final class NewsListFragment extends AppActivity {
                   settings.setAvatar("");
                   NewsListFragment fragment = NewsListFragment.this;
                   fragment.openActivity(fragment.getContext(), LoginActivity.class);
+                  if (pageNumber > 0) {
+                     NewsListFragment.this.pageNumber = NewsListFragment.this.pageNumber - 1;
+                     ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).finishLoadMore(false);
+                  }
                   return;
                }
 
@@ -190,6 +194,9 @@ public final class NewsListFragment extends AppActivity {
             public void onError(@NotNull Throwable e) {
                if (isLoadMore) {
                   ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).finishLoadMore(false);
+                  if (pageNumber > 0) {
+                     NewsListFragment.this.pageNumber = NewsListFragment.this.pageNumber - 1;
+                  }
                }
 
             }
