@@ -21,7 +21,7 @@ public class AppActivity extends RxFragment {
      * make intent and start new Activity
      */
     public void openActivity(Context context, Class<?> targetClass) {
-        openActivityAndFinish(context, targetClass, true);
+        openActivityAndFinish(context, targetClass, false);
     }
 
     public void openActivityAndFinish(Context context, Class<?> targetClass, Boolean isfinish) {

@@ -6,7 +6,9 @@ import static com.quaroto.incopat.patentdetails.PatentPage.page;
 import static com.quaroto.incopat.patentdetails.PatentPage.settle;
 import static com.quaroto.incopat.patentdetails.PatentPage.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.quaroto.incopat.Waiting;
 import android.view.View;
@@ -15,8 +17,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.arg.PatentDescriptionFragment;
+import app.util.AppSettings;
 
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.activity.LoginActivity;
 import com.quaroto.incopat.pay.view.CustomPopup;
 
 import org.junit.Before;
@@ -55,5 +59,15 @@ public class VipSectionsTest {
         assertEquals("5000万元人民币", text(description, R.id.reg_capital));
         RecyclerView shareholders = description.findViewById(R.id.rv_shareholder_info);
         until(() -> shareholders.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void expiredSessionOpensLoginOverThePage() {
+        PatentPage.signIn("testuser", 1);
+        AppSettings.instance.setToken("expired");
+        PatentDetailsActivity page = open("CN100000001A");
+        until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(page.isFinishing());
     }
 }
