@@ -1,6 +1,7 @@
 package app.patent.provider;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import org.jetbrains.annotations.NotNull;
  * Renders one litigation node; only the legal instrument text is tappable.
  */
 public final class LitigationInfoProvider extends BaseNodeProvider {
+    private ColorStateList defaultLegalInstrumentColors;
+
     @Override
     public int getItemViewType() {
         // Routes nodes of this type here, so it must be unique among providers on the same
@@ -41,10 +44,16 @@ public final class LitigationInfoProvider extends BaseNodeProvider {
         helper.setText(R.id.tv_title_of_legal_document, data.getTitleOfLegalDocument()).setText(R.id.tv_cause_of_action, data.getCauseOfAction()).setText(R.id.tv_place_of_judgment, data.getPlaceOfJudgment()).setText(R.id.tv_court, data.getCourt()).setText(R.id.tv_types_of_legal_documents, data.getTypesOfLegalDocuments()).setText(R.id.tv_litigant, data.getLitigant()).setText(R.id.tv_agent_ad_litem, data.getAgentADLitem());
         BaseViewHolder baseViewHolder = helper;
         String legalInstrumentContent = data.getLegalInstrumentContent();
-        // Only the empty case sets a color, graying the link. getLegalInstrumentContent must not
+        // The empty case grays the link; otherwise the layout's color is restored. getLegalInstrumentContent must not
         // return null, since length() is called directly.
+        TextView legalInstrumentView = (TextView) baseViewHolder.getView(R.id.tv_legal_instrument_content);
+        if (defaultLegalInstrumentColors == null) {
+            defaultLegalInstrumentColors = legalInstrumentView.getTextColors();
+        }
         if ((legalInstrumentContent.length() == 0 ? 1 : 0) != 0) {
-            ((TextView) baseViewHolder.getView(R.id.tv_legal_instrument_content)).setTextColor(Color.parseColor("#ababab"));
+            legalInstrumentView.setTextColor(Color.parseColor("#ababab"));
+        } else {
+            legalInstrumentView.setTextColor(defaultLegalInstrumentColors);
         }
     }
 
