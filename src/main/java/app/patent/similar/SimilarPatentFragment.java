@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.imagepicker.library.select.utils.LogUtils;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ public final class SimilarPatentFragment extends AppActivity {
     private RecyclerView listView;
     private final String filterQuery = "1";
     private HashMap viewCache;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final void initView(View view) {
         this.refreshLayout = view.findViewById(R.id.sv_scan_similar);
@@ -231,8 +233,12 @@ public final class SimilarPatentFragment extends AppActivity {
                     SimilarPatentFragment.this.isPending = !datas.isSuccess() && datas.getErrorType() == 2 && !SimilarPatentFragment.this.isPending;
                     if (SimilarPatentFragment.this.isPending) {
                         SimilarPatentFragment.this.isPending = false;
-                        // The stored credentials are cleared and login opens; the list, page
-                        // layout and refresh layout are left untouched.
+                        // The refresh layout is finished, the stored credentials are cleared and
+                        // login opens; the list and page layout are left untouched.
+                        if (SimilarPatentFragment.this.refreshLayout != null) {
+                            SimilarPatentFragment.this.refreshLayout.finishLoadMore();
+                            SimilarPatentFragment.this.refreshLayout.finishRefresh();
+                        }
                         AppSettings settings = AppSettings.instance;
                         settings.setUsername("");
                         settings.setToken("");
@@ -287,8 +293,7 @@ public final class SimilarPatentFragment extends AppActivity {
                         }
                     }
 
-                    // Both calls run for every outcome except the login redirect, matching the
-                    // pair in onError.
+                    // Both calls run for every outcome, matching the pair in onError.
                     SmartRefreshLayout layout = SimilarPatentFragment.this.refreshLayout;
                     if (layout == null) {
                         throw new NullPointerException();
@@ -317,14 +322,18 @@ public final class SimilarPatentFragment extends AppActivity {
                     }
 
                     layout.finishRefresh();
-                    // The page layout is not changed here, so a first-page failure leaves the
-                    // loading state showing; the toast is the only notice.
+                    // A first-page failure shows the error state with retry; the toast is shown
+                    // for every failure.
+                    if (SimilarPatentFragment.this.pageNumber == 0 && SimilarPatentFragment.this.pageLayout != null) {
+                        SimilarPatentFragment.this.pageLayout.showError();
+                    }
                     LogUtils.e("TAG", e.toString());
                     ToastUtils.show("网络链接超时");
                 }
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    SimilarPatentFragment.this.disposables.add(d);
                 }
 
                 @Override
@@ -371,6 +380,8 @@ public final class SimilarPatentFragment extends AppActivity {
         // The cache is cleared once the view is destroyed, so a recreated view never returns views
         // from the old hierarchy.
         this.clearViewCache();
+        this.disposables.clear();
+        this.hasLoaded = false;
     }
 
     /**
