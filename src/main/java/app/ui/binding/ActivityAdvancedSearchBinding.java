@@ -142,10 +142,9 @@ public final class ActivityAdvancedSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id, not an R.id constant, and it has to equal the id this layout gives
-      // the view. If it matches no resource, the getResourceName call below throws
-      // Resources.NotFoundException instead of the NullPointerException.
-      id = 2131296876;
+      // This is an R.id constant, so it follows the id this layout gives the view across
+      // rebuilds.
+      id = R.id.iv_incopat;
       ImageView ivIncopat = rootView.findViewById(id);
       if (ivIncopat == null) {
         break missingId;
