@@ -72,9 +72,8 @@ public final class AdapterLegalStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike its neighbours this lookup uses a numeric ID. It must still match an ID in the row
-      // layout.
-      id = 2131298285;
+      // Like its neighbours this lookup uses the generated resource ID from the row layout.
+      id = R.id.tv_num;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
