@@ -148,9 +148,7 @@ public final class FragmentIndexTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal ID, not an R.id field. The lookup finds the view only while the built
-      // resource table gives it this exact value.
-      id = 2131296749;
+      id = R.id.index_scroll_view;
       NestedScrollView indexScrollView = rootView.findViewById(id);
       if (indexScrollView == null) {
         break missingId;
@@ -186,9 +184,7 @@ public final class FragmentIndexTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also a literal ID. On a miss, the message uses whatever name the resource table gives this
-      // value.
-      id = 2131297512;
+      id = R.id.search_patent_ed;
       EditText searchPatentEd = rootView.findViewById(id);
       if (searchPatentEd == null) {
         break missingId;
