@@ -115,11 +115,6 @@ public class ScreenUtils {
 		return result;
 	}
 	
-	private static float getXdpiScale(Context mContext) {
-        // For example, an xdpi of 320 gives 2.
-        return mContext.getResources().getDisplayMetrics().xdpi / 160;
-    }
-	
 	/**
 	 * Returns 0 if the platform has no status_bar_height resource.
 	 */
@@ -138,9 +133,9 @@ public class ScreenUtils {
 	}
 	
 	public static int pxToSp(Context mContext, int px) {
-		// Divides by the xdpi scale, so the font scale is ignored. For example, 48px at xdpi 320
-		// gives 24.
-		return Math.round(px / getXdpiScale(mContext));
+		// Divides by scaledDensity, so the font scale is included. For example, 48px at a
+		// scaledDensity of 2 gives 24.
+		return Math.round(px / mContext.getResources().getDisplayMetrics().scaledDensity);
 	}
 	
 	/**
@@ -229,16 +224,16 @@ public class ScreenUtils {
      * 给部分字体设置不同的样式
      */
     public static void setHighlightText(Context context, TextView tv, String textSource, String spanStartString, String spanMiddleString, @DimenRes int size, @ColorRes int colorId) {
-        // Styles the first occurrence of spanStartString, up to where spanMiddleString begins. For
-        // example, "Total " + "99" + "元" spans indices 6..8. If textSource already contains
-        // spanStartString, the span starts at that earlier match. An empty spanStartString makes
+        // Styles spanStartString, up to where spanMiddleString begins. For
+        // example, "Total " + "99" + "元" spans indices 6..8. The span starts right after
+        // textSource, even if textSource already contains spanStartString. An empty spanStartString makes
         // the span start at 0.
         tv.setText(textSource + spanStartString + spanMiddleString);
         if (TextUtils.isEmpty(tv.getText().toString().trim())){
             return;
         }
 
-        int startIndex = tv.getText().toString().indexOf(spanStartString);
+        int startIndex = TextUtils.isEmpty(spanStartString) ? 0 : String.valueOf(textSource).length();
         int endIndex = spanMiddleString.length();
         // Pixel offsets are truncated to an int.
         int fontSize = context.getResources().getDimensionPixelOffset(size);
