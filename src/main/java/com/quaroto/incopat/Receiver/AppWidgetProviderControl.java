@@ -47,7 +47,7 @@ public class AppWidgetProviderControl extends AppWidgetProvider{
 			intent.setClass(context, MainActivity.class);
 			intent.putExtra("flag", 1);
 
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, appWidgetIds[i], intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
 			RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_notlogin);

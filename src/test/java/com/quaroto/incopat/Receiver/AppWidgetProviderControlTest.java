@@ -45,4 +45,15 @@ public class AppWidgetProviderControlTest {
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("flag", 0));
     }
+
+    @Test
+    public void firstOfTwoWidgetsStillOpensMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int[] ids = widgets.createWidgets(AppWidgetProviderControl.class, R.layout.widget_notlogin, 2);
+
+        widgets.getViewFor(ids[0]).findViewById(R.id.widget_login).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }
