@@ -131,7 +131,7 @@ public abstract class BaseActivity extends FragmentActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		appContext = this;
+		appContext = getApplicationContext();
 		activityStack.add(this);
 		overridePendingTransition(R.anim.anim_slide_from_right, 0);
 		this.userPreferences = getSharedPreferences("userinfo", 0);
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends FragmentActivity{
 	protected void onPause() {
 		super.onPause();
 		MobclickAgent.onPageEnd(getTopActivityName());
-		MobclickAgent.onPause(appContext); //统计时长
+		MobclickAgent.onPause(this); //统计时长
 	}
 
 	@Override
@@ -166,6 +166,6 @@ public abstract class BaseActivity extends FragmentActivity{
 		super.onResume();
 		IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 		MobclickAgent.onPageStart(getTopActivityName());
-		MobclickAgent.onResume(appContext);
+		MobclickAgent.onResume(this);
 	}
 }
