@@ -270,8 +270,8 @@ public class HtmlActivity extends BaseActivity implements View.OnClickListener {
 		shareMenu.setSilent(false);
 		shareMenu.setTitle("我在示例平台上查看了这篇专利“" + patentTitle + "”");
 		shareMenu.setText("示例平台专利分享");
-		shareMenu.setUrl("http://patents.example/appservice/api/user/openApp?" + "pn=" + patentNumber +
-				"&pdy=" + publicationDate + "&pnc=" + countryCode + "&tio=" + patentTitle + "&pd=" + applicationDate + "&apor=" + applicantType + "&abo=" + abstractText + "&in=" + inventorName);
+		shareMenu.setUrl("http://patents.example/appservice/api/user/openApp?" + "pn=" + Uri.encode(patentNumber) +
+				"&pdy=" + Uri.encode(publicationDate) + "&pnc=" + Uri.encode(countryCode) + "&tio=" + Uri.encode(patentTitle) + "&pd=" + Uri.encode(applicationDate) + "&apor=" + Uri.encode(applicantType) + "&abo=" + Uri.encode(abstractText) + "&in=" + Uri.encode(inventorName));
 		shareMenu.setSite(getString(2131165186));
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			cacheDir = context.getExternalCacheDir().getAbsolutePath();
@@ -392,7 +392,8 @@ public class HtmlActivity extends BaseActivity implements View.OnClickListener {
 			if (uri != null) {
 				patentNumber = uri.getQueryParameter("pn");
 				publicationDate = uri.getQueryParameter("pdy");
-				countryCode = uri.getQueryParameter("pnc").replace("\"", "");
+				String pnc = uri.getQueryParameter("pnc");
+				countryCode = pnc == null ? "" : pnc.replace("\"", "");
 			}
 		}
 		Log.i("tag", "=======pn" + patentNumber);
