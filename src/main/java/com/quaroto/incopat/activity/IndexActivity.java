@@ -157,6 +157,7 @@ public class IndexActivity
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         switch (paramView.getId()) {
+            case R.id.footer_pressed1:
             case R.id.footer_tab1:
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
@@ -176,6 +177,7 @@ public class IndexActivity
                 tabButtonSix.setVisibility(View.GONE);
                 tabLabelThree.setTextColor(Color.parseColor("#a3a3a3"));
                 break;
+            case R.id.footer_pressed2:
             case R.id.footer_tab2:
                 if (consultFragment == null) {
                     consultFragment = new ConsultFragment();
@@ -194,6 +196,7 @@ public class IndexActivity
                 tabButtonSix.setVisibility(View.GONE);
                 tabLabelThree.setTextColor(Color.parseColor("#a3a3a3"));
                 break;
+            case R.id.footer_pressed3:
             case R.id.footer_tab3:
                 if (profileFragment == null) {
                     profileFragment = new ProfileFragment();
