@@ -118,7 +118,7 @@ public class NewsDetailActivity
             cacheDir = context.getFilesDir().getAbsolutePath();
         }
 
-        String relativePath = imageUrl.replace("http://app.service.example/appservice/","");
+        String relativePath = File.separator + imageUrl.replace("http://app.service.example/appservice/","");
         if(new File(cacheDir+relativePath).exists()){
             shareMenu.setImagePath(cacheDir+relativePath);
             shareMenu.show(context);
