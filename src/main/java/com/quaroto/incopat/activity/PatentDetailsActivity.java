@@ -444,7 +444,7 @@ public class PatentDetailsActivity extends BaseActivity implements View.OnClickL
 		}
 		
 		//专利导图保存路径
-		String relativePicturePath = imageUrl.replace("http://service.example/appservice/", "");
+		String relativePicturePath = File.separator + imageUrl.replace("http://service.example/appservice/", "");
 		File file = new File(cacheDir + relativePicturePath);
 		
 		// A cached image opens the menu at once. When the image is missing, this method only
