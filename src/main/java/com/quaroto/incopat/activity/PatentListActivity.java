@@ -317,7 +317,7 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 		countParams.addBodyParameter("field", "PNC");
 		countParams.addBodyParameter("count", "120");
 
-		currentRequest = requestClient.send(
+		requestClient.send(
 				HttpRequest.HttpMethod.POST,
 				"http://coop.service.example/appservice/api/search/getFacets.json",
 				countParams, new PncFacetsCallback(this));
@@ -330,7 +330,7 @@ public class PatentListActivity extends BaseActivity implements IXListViewListen
 		yearCountParams.addBodyParameter("field", "APTT");
 		yearCountParams.addBodyParameter("count", "10");
 
-		currentRequest = requestClient.send(
+		requestClient.send(
 				HttpRequest.HttpMethod.POST,
 				"http://coop.service.example/appservice/api/search/getFacets.json",
 				yearCountParams, new ApttFacetsCallback(this));
