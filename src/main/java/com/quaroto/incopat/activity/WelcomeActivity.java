@@ -81,6 +81,7 @@ public class WelcomeActivity extends BaseActivity {
 			imageView.setImageDrawable(iamgeArray.getDrawable(i));
 			pageViews.add(imageView);
 		}
+		iamgeArray.recycle();
 
 		viewPager.setAdapter(new WelcomePagerAdapter(this));
 		viewPager.setOnPageChangeListener(new WelcomePageChangeListener(this));
