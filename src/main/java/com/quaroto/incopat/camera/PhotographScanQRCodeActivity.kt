@@ -236,7 +236,9 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                     override fun onDismiss() {
                         when (position) {
                             0 -> {
-                                if (checkUsageLimit(
+                                if (rolePhotograph != "1" || usedCountPhotograph < dailyCountPhotograph) {
+                                    // 当前拍照仍可用，留在当前页面
+                                } else if (checkUsageLimit(
                                         usedCountScanCode,
                                         dailyCountScanCode,
                                         roleScanCode
@@ -249,7 +251,9 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                             }
 
                             1 -> {
-                                if (checkUsageLimit(
+                                if (roleScanCode != "1" || usedCountScanCode < dailyCountScanCode) {
+                                    // 当前扫码仍可用，留在当前页面
+                                } else if (checkUsageLimit(
                                         usedCountPhotograph,
                                         dailyCountPhotograph,
                                         rolePhotograph
@@ -841,8 +845,8 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
                                     cz.text
                                 val format = cz.format
                                 searchByCode(codeResult, format.name)
+                                finish()
                             }
-                            finish()
                         }
                     })
             }

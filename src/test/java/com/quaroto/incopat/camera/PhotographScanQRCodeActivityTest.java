@@ -1,6 +1,7 @@
 package com.quaroto.incopat.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,23 @@ public class PhotographScanQRCodeActivityTest {
         assertTrue(popup.isShowing());
         assertTrue(popup.findViewById(android.R.id.content) != null);
         assertEquals(CustomCertificationLimitPopup.class, ((android.view.ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0).getClass());
+    }
+
+    @Test
+    public void closingTheScanLimitKeepsThePhotoTab() {
+        for (int i = 0; i < 5; i++) {
+            SearchRoutes.countUse("testuser", 6);
+        }
+        PhotographScanQRCodeActivity screen = opened("今日免费：5/5");
+        // Tapping the used-up scan tab shows its limit once the scan quota has come.
+        TextView quota = screen.findViewById(R.id.tv_num);
+        Waiting.until(() -> {
+            screen.findViewById(R.id.tv_scan).performClick();
+            return quota.getText().toString().equals("今日免费：0/5");
+        });
+        // Closing it stays on the photo tab, whose quota is left.
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_dismiss_pdf).performClick();
+        assertFalse(screen.isFinishing());
     }
 
     @Test
