@@ -295,7 +295,9 @@ public class SearchListView extends JazzyListViewNoRefresh implements AbsListVie
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
-		// NOP
+		if (null != onItemSelectedListener) {
+			onItemSelectedListener.onNothingSelected(parent);
+		}
 	}
 
 	@Override
