@@ -45,12 +45,12 @@ public class Tvim extends LinearLayout {
 		} else {
 			cacheDir = context.getFilesDir().getAbsolutePath();// 内部文件目录
 		}
-		// Images are cached on disk under cacheDir, loaded at 300×300 with ALPHA_8 bitmaps and
+		// Images are cached on disk under cacheDir, loaded at 300×300 with ARGB_8888 bitmaps and
 		// five loader threads.
 		imageLoader = new com.image.loader.ImageLoader(context, cacheDir)
 				.setCacheEnabled(true)
 				.setSize(300, 300)
-				.setBitmapConfig(Bitmap.Config.ALPHA_8).setThreadCount(5);
+				.setBitmapConfig(Bitmap.Config.ARGB_8888).setThreadCount(5);
 	}
 
 	/**
