@@ -91,7 +91,8 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
         // If no ApiService instance is available, the tap has no effect.
         if (apiService!=null){
             Context context = this.mContext;
-            apiService.unfollowMessage(context, ((MessageBean)this.getData().get(position)).getId(), (Observer)(new Observer() {
+            final MessageBean item = (MessageBean)this.getData().get(position);
+            apiService.unfollowMessage(context, item.getId(), (Observer)(new Observer() {
                 @Override
                 public void onSubscribe(@NotNull Disposable it) {
                 }
@@ -119,7 +120,7 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
                             // only the flag. Without "success" true, the list stays as it is.
                             JSONObject result = new JSONObject(t);
                             if (result.optBoolean("success")) {
-                                ((List)MessageAdapter.this.getData()).remove(position);
+                                ((List)MessageAdapter.this.getData()).remove(item);
                                 MessageAdapter.this.notifyDataSetChanged();
                                 ToastUtils.show("操作成功");
                             }
@@ -187,7 +188,8 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
         ApiService apiService = ApiService.Companion.getInstance();
         if (apiService!=null){
             Context context = this.mContext;
-            apiService.deleteMessage(context, ((MessageBean)this.getData().get(position)).getId(), (Observer)(new Observer() {
+            final MessageBean item = (MessageBean)this.getData().get(position);
+            apiService.deleteMessage(context, item.getId(), (Observer)(new Observer() {
                 @Override
                 public void onSubscribe(@NotNull Disposable it) {
                 }
@@ -211,7 +213,7 @@ public final class MessageAdapter extends BaseQuickAdapter<MessageBean,BaseViewH
                         } else {
                             JSONObject result = new JSONObject(t);
                             if (result.optBoolean("success")) {
-                                ((List)MessageAdapter.this.getData()).remove(position);
+                                ((List)MessageAdapter.this.getData()).remove(item);
                                 MessageAdapter.this.notifyDataSetChanged();
                                 ToastUtils.show("操作成功");
                             }
