@@ -26,12 +26,12 @@ class FamilyAdapter(layoutResId: Int, list: List<FamilyBean>?, mContext: Context
         helper.setText(R.id.family_nation_pn, item.pn)
         try {
             // The flag asset is named after the upper-cased country code, e.g. "cn" → "CN.png". If
-            // the asset is missing, the IOException is caught and the ImageView keeps what it
-            // showed before.
+            // the asset is missing, the IOException is caught and the ImageView is cleared.
             `is` = mContext!!.getAssets().open(item.pnc.toUpperCase() + ".png")
             val bitmap = BitmapFactory.decodeStream(`is`)
             (helper.getView<View>(R.id.family_nation_pnc_img) as ImageView).setImageBitmap(bitmap)
         } catch (e: IOException) {
+            (helper.getView<View>(R.id.family_nation_pnc_img) as ImageView).setImageBitmap(null)
             e.printStackTrace()
         } finally {
             // Runs even when the open or the decode fails, so an opened stream is still closed.
