@@ -52,11 +52,12 @@ class PictureFragment : AppActivity() {
 
         // The viewer is opened at the tapped grid position, so bigUrls must follow the same order
         // as images.
-        for (item in images){
+        for (item in lists){
             bigUrls.add(item.bigUrl)
         }
 
         adapter?.notifyDataSetChanged()
+        view?.findViewById<TextView>(R.id.picture_empty)?.visibility = if (images.isNotEmpty()) View.GONE else View.VISIBLE
 
 
     }
