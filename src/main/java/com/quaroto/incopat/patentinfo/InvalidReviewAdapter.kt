@@ -13,7 +13,7 @@ import com.quaroto.incopat.R
  * Binds one InvalidationRecord to each row, including an optional collapsible full-text section.
  */
 class InvalidReviewAdapter(layoutResId: Int, data: List<InvalidationRecord>?) :
-    BaseQuickAdapter<InvalidationRecord, BaseViewHolder>(layoutResId, data as MutableList<InvalidationRecord>) {
+    BaseQuickAdapter<InvalidationRecord, BaseViewHolder>(layoutResId, data as MutableList<InvalidationRecord>?) {
 
     override fun convert(helper: BaseViewHolder, item: InvalidationRecord) {
         helper.setText(R.id.invalidationType, item.invalidationType)
@@ -27,7 +27,8 @@ class InvalidReviewAdapter(layoutResId: Int, data: List<InvalidationRecord>?) :
         helper.setText(R.id.invalidationLegalBasis, item.invalidationLegalBasis)
         helper.setText(R.id.invalidationDecisionPoint, item.invalidationDecisionPoint)
         helper.setText(R.id.invalidationAssitantExaminer, item.invalidationAssistantExaminer)
-        // The full text and its toggle are bound only for records whose full text is non-empty.
+        // The full text and its toggle are bound for records whose full text is non-empty;
+        // otherwise they are cleared.
         if (item.fullText.isNotEmpty()) {
             helper.setText(R.id.fullText, item.fullText)
             // Toggles the full text and flips the arrow icon
@@ -43,6 +44,11 @@ class InvalidReviewAdapter(layoutResId: Int, data: List<InvalidationRecord>?) :
                         if (helper.getView<TextView>(R.id.fullText).visibility == android.view.View.VISIBLE) R.drawable.arrow_up else R.drawable.arrow_down
                     )
             }
+        } else {
+            helper.setText(R.id.fullText, "")
+            helper.getView<TextView>(R.id.fullText).visibility = View.GONE
+            helper.getView<ImageView>(R.id.fullText_arrow).setImageResource(R.drawable.arrow_down)
+            helper.getView<View>(R.id.fullText_toogle).setOnClickListener(null)
         }
     }
 }
