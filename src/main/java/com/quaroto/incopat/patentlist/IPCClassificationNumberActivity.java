@@ -30,6 +30,7 @@ import com.quaroto.library.loadingmanager.PageLayout;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
     private PageLayout pageLayout;
     private String searchCode = "" , selectedCode = "", selectedId = "";
     private HashMap _$_findViewCache;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Returns a new list holding the selected codes under "ipc_value", and returns searchCode
@@ -356,6 +358,12 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is the back key. While a path is open, it goes up one level and does not call
         // super, so the default back handling does not run.
@@ -508,6 +516,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
             repository.getIpcList(this.selectedCode, selectedId, new Observer<IPCListBean>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
                 }
 
                 @Override
@@ -654,6 +663,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
             repository.getIpcInfo(this.selectedCode, this.selectedId, new Observer<IPCListBean>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
                 }
 
                 @Override
@@ -742,6 +752,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
         repository.getFieldList(tag, new Observer<FieldListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
