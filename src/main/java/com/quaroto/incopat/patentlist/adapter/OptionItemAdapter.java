@@ -33,13 +33,19 @@ public final class OptionItemAdapter extends BaseQuickAdapter<OptionListBean.Opt
         // instead.
         if(holder.getLayoutPosition() == 0){
             holder.setVisible(R.id.tv_an,true);
+        }else{
+            holder.setVisible(R.id.tv_an,false);
         }
         if(item.isTips()){
             holder.setVisible(R.id.iv_tips,true);
+        }else{
+            holder.setVisible(R.id.iv_tips,false);
         }
         if(holder.getLayoutPosition() > 0){
             holder.setVisible(R.id.tv_condition,true);
             holder.setText(R.id.tv_condition,item.getCondition());
+        }else{
+            holder.setVisible(R.id.tv_condition,false);
         }
         if(item.isDisplaySelect()){
             holder.setVisible(R.id.iv_check,true);
