@@ -36,7 +36,7 @@ public class CustomNestedScrollView extends NestedScrollView {
         if (measuredHeight>=maxHeight){
             measuredHeight = maxHeight;
         }
-        setMeasuredDimension(widthMeasureSpec, measuredHeight);
+        setMeasuredDimension(getMeasuredWidth(), measuredHeight);
     }
 
 }
