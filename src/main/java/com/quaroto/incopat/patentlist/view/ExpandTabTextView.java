@@ -27,11 +27,12 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
     private Context context;
 
     /**
-     * Unlike the XML constructor, this one neither inflates the layout nor stores context, and
-     * setText(int) reads context.
+     * Inflates through the XML constructor, then runs onFinishInflate itself, since it is only
+     * called for views inflated from XML.
      */
     public ExpandTabTextView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public ExpandTabTextView(Context context, @Nullable AttributeSet attrs) {
@@ -56,9 +57,11 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
                 // The delta is against the current height, with 6px added per line as in
                 // onFinishInflate. For example, lineHeight 40, 3 lines and oldHeight 46 give
                 // 46*3-46 = 92.
-                tempHeight = ((textView.getLineHeight() + 6) * textView.getLineCount()) - oldHeight;
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setMaxLines(30);
+                textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                tempHeight = ((textView.getLineHeight() + 6) * textView.getLineCount()) - oldHeight;
             }else{
 
                 tempHeight = ((textView.getLineHeight() + 6) * collapsedLines) - oldHeight;
