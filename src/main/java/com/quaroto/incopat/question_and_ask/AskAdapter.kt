@@ -83,9 +83,9 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
                             // optBoolean gives false when "success" is absent, so the row stays
                             // and no toast shows.
                             if (json.optBoolean("success")) {
-                                // The position is read when the response arrives, not when the tap
-                                // happened. The whole list is then redrawn.
-                                data.removeAt(helper.position)
+                                // The row is found by its item when the response arrives, not by
+                                // the holder's position. The whole list is then redrawn.
+                                data.remove(item)
                                 notifyDataSetChanged()
                                 "删除成功".showToast()
                             }
