@@ -585,12 +585,17 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     Log.e("TAG", "=================解析数据失败  " + e.localizedMessage)
+                    loadingPopupView.dismiss()
+                    ToastUtils.show("删除失败")
                 }
             }
 
             override fun onComplete() {}
-            // Delete errors are ignored here.
-            override fun onError(throwable: Throwable) {}
+            // On a delete error the popup is closed and a failure toast is shown.
+            override fun onError(throwable: Throwable) {
+                loadingPopupView.dismiss()
+                ToastUtils.show("删除失败")
+            }
             override fun onSubscribe(d: Disposable) {}
         })
     }
@@ -621,6 +626,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
                     // adapter position, so it must keep the same order as the rows.
                     singleData = bean.data
                     if (singleData == null) {
+                        singleData = mutableListOf()
                         pageLayout.showEmpty()
                         return
                     }
