@@ -46,6 +46,7 @@ import java.util.regex.Pattern
  */
 class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
     private var pageLayout: PageLayout? = null
+    private var loadDisposable: Disposable? = null
     private var effectiveNum: Int? = 0
     private var rejectedNum: Int? = 0
     private var examinationNum: Int? = 0
@@ -252,7 +253,9 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
             applynameMore, "2", object : Observer<String> {
                 override fun onComplete() {}
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
 
                 override fun onNext(response: String) {
                     // When the session has expired, the stored credentials are wiped before
@@ -379,10 +382,10 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
                                         listArrangementData!!.add(listCountData!![index])
                                     }
                                 }
-                                // With eleven or more statuses, every entry from index 9 onwards
+                                // With ten or more statuses, every entry from index 9 onwards
                                 // is merged into one "其他" row. Example: entries 9 and 10 with
                                 // counts 3 and 2 become "其他" with 5.
-                                if (listCountData!!.size >= 11) {
+                                if (listCountData!!.size >= 10) {
                                     var proportion: Int? = 0
                                     for (k in 9 until listCountData!!.size) {
                                         proportion =
@@ -667,6 +670,11 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
         // Chart styling is applied after the request is started, in initView.
         loadData()
         initView()
+    }
+
+    override fun onDestroy() {
+        loadDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {
