@@ -119,6 +119,14 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void noGrantsShowZeroShares() {
+        PatentTotalTypeInfoActivity screen = open(PatentTotalTypeInfoActivity.class, "示例科技（深圳）有限公司", null);
+        RecyclerView granted = screen.findViewById(R.id.rv_authorize_patent);
+        until(() -> granted.getAdapter().getItemCount() == 4);
+        assertEquals(Arrays.asList("发明授权", "0", "0%"), row(granted, 1));
+    }
+
+    @Test
     public void legalStatusesAreSortedIntoTableAndPie() {
         LegalStatusActivity screen = open(LegalStatusActivity.class, COMPANY, null);
         RecyclerView table = screen.findViewById(R.id.rv_legal_status);

@@ -105,6 +105,8 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
 
     private HashMap viewCache;
 
+    private Disposable loadDisposable;
+
     private final void initToolbar() {
         this.setToolbar((Toolbar) this.findViewById(R.id.toolbar));
         this.setTitle("专利总量、类型");
@@ -152,7 +154,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
         ApplicantChartBean bean = new ApplicantChartBean();
         bean.setName("发明授权");
         bean.setNum(String.valueOf(this.authorizeInvention));
-        double proportion = this.authorizeInvention.intValue() / (double) knum * 100;
+        double proportion = knum == 0 ? 0 : this.authorizeInvention.intValue() / (double) knum * 100;
         if (proportion < 0.01D && proportion > 0) {
             bean.setProportionNum("<0.01%");
         } else {
@@ -165,7 +167,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
         bean = new ApplicantChartBean();
         bean.setName("实用新型");
         bean.setNum(String.valueOf(this.authorizeUtilityModel));
-        proportion = this.authorizeUtilityModel.intValue() / (double) knum * 100;
+        proportion = knum == 0 ? 0 : this.authorizeUtilityModel.intValue() / (double) knum * 100;
         if (proportion < 0.01D && proportion > 0) {
             bean.setProportionNum("<0.01%");
         } else {
@@ -178,7 +180,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
         bean = new ApplicantChartBean();
         bean.setName("外观设计");
         bean.setNum(String.valueOf(this.authorizeAppearanceDesign));
-        proportion = this.authorizeAppearanceDesign.intValue() / (double) knum * 100;
+        proportion = knum == 0 ? 0 : this.authorizeAppearanceDesign.intValue() / (double) knum * 100;
         if (proportion < 0.01D && proportion > 0) {
             bean.setProportionNum("<0.01%");
         } else {
@@ -234,7 +236,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
         ApplicantChartBean bean = new ApplicantChartBean();
         bean.setName("发明申请");
         bean.setNum(String.valueOf(this.openApplicationForInvention));
-        double proportion = this.openApplicationForInvention.intValue() / (double) total * 100;
+        double proportion = total == 0 ? 0 : this.openApplicationForInvention.intValue() / (double) total * 100;
         if (proportion < 0.01D && proportion > 0) {
             bean.setProportionNum("<0.01%");
         } else {
@@ -247,7 +249,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
         bean = new ApplicantChartBean();
         bean.setName("实用新型");
         bean.setNum(String.valueOf(this.openUtilityModel));
-        String proportionText = Util.getNoMoreThanTwoDigits(this.openUtilityModel.intValue() / (double) total * 100);
+        String proportionText = Util.getNoMoreThanTwoDigits(total == 0 ? 0 : this.openUtilityModel.intValue() / (double) total * 100);
         double parsedProportion = Double.parseDouble(proportionText);
         if (parsedProportion < 0.01D && parsedProportion > 0) {
             bean.setProportionNum("<0.01%");
@@ -261,7 +263,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
         bean = new ApplicantChartBean();
         bean.setName("外观设计");
         bean.setNum(String.valueOf(this.openAppearanceDesign));
-        proportionText = Util.getNoMoreThanTwoDigits(this.openAppearanceDesign.intValue() / (double) total * 100);
+        proportionText = Util.getNoMoreThanTwoDigits(total == 0 ? 0 : this.openAppearanceDesign.intValue() / (double) total * 100);
         parsedProportion = Double.parseDouble(proportionText);
         if (parsedProportion < 0.01D && parsedProportion > 0) {
             bean.setProportionNum("<0.01%");
@@ -562,6 +564,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
 
                         @Override
                         public void onSubscribe(@Nullable Disposable d) {
+                            PatentTotalTypeInfoActivity.this.loadDisposable = d;
                         }
 
                         @Override
@@ -578,6 +581,14 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
             );
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.loadDisposable != null) {
+            this.loadDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
