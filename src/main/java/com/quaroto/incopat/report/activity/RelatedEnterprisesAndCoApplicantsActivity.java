@@ -268,9 +268,9 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
         this.bubbleChartFragment.setLeftAxisLabels(this.yCompanyNameList);
 
         // Subtract the two blank labels to get the real company count. For example, 3 companies
-        // give 3 * 3 + 3 = 12.
+        // give the larger of 3 * 3 + 3 = 12 and (3 + 1) * 10 = 40, above the top bubble at 30.
         int companyCount = this.yCompanyNameList.size() - 2;
-        this.bubbleChartFragment.getLeftAxis().setAxisMaximum(companyCount * companyCount + companyCount);
+        this.bubbleChartFragment.getLeftAxis().setAxisMaximum(Math.max(companyCount * companyCount + companyCount, (companyCount + 1) * 10));
         this.bubbleChartFragment.setBubbleData(this.bubbleChartBeans);
 
         this.buildCompanyYearChart();
