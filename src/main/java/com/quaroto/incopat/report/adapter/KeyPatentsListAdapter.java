@@ -1,5 +1,6 @@
 package com.quaroto.incopat.report.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -45,10 +46,15 @@ public final class KeyPatentsListAdapter extends BaseQuickAdapter<ComparativeLit
         RelativeLayout rl_literature = (RelativeLayout) holder.getView(R.id.rl_literature);
         TextView tv_left_title = holder.getView(R.id.tv_left_title);
         item.getColorId();
+        if (tv_left_title.getTag(R.id.tv_left_title) == null) {
+            tv_left_title.setTag(R.id.tv_left_title, tv_left_title.getTextColors());
+        }
         // Values above zero are used as a color resource id. For anything else the text color is
-        // left unchanged.
+        // reset to the view's original color.
         if (item.getColorId() > 0) {
             tv_left_title.setTextColor(ContextCompat.getColor(this.getContext(), item.getColorId()));
+        } else {
+            tv_left_title.setTextColor((ColorStateList) tv_left_title.getTag(R.id.tv_left_title));
         }
         holder.setText(R.id.tv_left_title, item.getLeftTitle());
 
