@@ -1,5 +1,6 @@
 package com.quaroto.incopat.report.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,9 @@ public final class PatentLicenseAdapter extends BaseQuickAdapter<ComparativeLite
      */
     private int offsetX;
 
+    // Title text colours as inflated from the layout, read before any row changes them.
+    private ColorStateList defaultTitleColors;
+
     //内容区域滑动监听器
     private OnContentScrollListener onContentScrollListener;
 
@@ -46,12 +50,17 @@ public final class PatentLicenseAdapter extends BaseQuickAdapter<ComparativeLite
 
         RelativeLayout literatureLayout = holder.getView(R.id.rl_literature);
         TextView textLeft = holder.getView(R.id.tv_left_title);
+        if (defaultTitleColors == null) {
+            defaultTitleColors = textLeft.getTextColors();
+        }
         item.getColorId();
 
         // A colorId of 0 or below keeps the layout's default text colour. A positive value is used
         // as a colour resource id.
         if ( item.getColorId() > 0) {
             textLeft.setTextColor(ContextCompat.getColor(getContext(), item.getColorId()));
+        } else {
+            textLeft.setTextColor(defaultTitleColors);
         }
         holder.setText(R.id.tv_left_title, item.getLeftTitle());
         RecyclerView rvRight = holder.getView(R.id.rv_horizontal_right);
