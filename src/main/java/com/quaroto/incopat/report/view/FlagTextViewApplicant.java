@@ -39,7 +39,9 @@ public class FlagTextViewApplicant extends AppCompatTextView {
     public void setFlagText(String flagText) {
         setText(flagText);
         setSingleLine(true);
-        setLayoutParams(layoutParams);
+        if (layoutParams != null) {
+            setLayoutParams(layoutParams);
+        }
         // 11 sp, the default unit of setTextSize(float).
         setTextSize(11);
         // White is set before the checks so the status branches below can override it. "发明" and
