@@ -98,18 +98,20 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         WXPayEntryActivity.launchCountDown(WXPayEntryActivity.this);
                     }
                     // Runs after every parsed response, so the activity closes whether or not VIP
-                    // was granted. A JSON parse error leaves it open.
+                    // was granted. A JSON parse error closes it as well.
                     finish();
                 } catch (JSONException e) {
                     Log.e("TAG", "=================解析失败：" + e.getLocalizedMessage());
                     e.printStackTrace();
+                    finish();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // A failed request neither finishes the activity nor starts the countdown.
+                // A failed request finishes the activity without starting the countdown.
                 Log.e("TAG", "获取vip失败：" + e.getLocalizedMessage());
+                finish();
             }
 
             @Override
