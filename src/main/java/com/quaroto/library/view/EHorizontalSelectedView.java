@@ -43,6 +43,9 @@ public class EHorizontalSelectedView extends View {
     public void setData(List<String> data) {
         this.data.clear();
         this.data.addAll(data);
+        if (selected >= this.data.size()) {
+            selected = Math.max(0, this.data.size() - 1);
+        }
         invalidate();
     }
 
