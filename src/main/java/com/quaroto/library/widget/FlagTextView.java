@@ -35,7 +35,9 @@ public class FlagTextView extends AppCompatTextView{
     public void setFlagText(String flagText) {
         setText(flagText);
         setSingleLine(true);
-        setLayoutParams(layoutParams);
+        if (layoutParams != null) {
+            setLayoutParams(layoutParams);
+        }
         // The value is in sp.
         setTextSize(10);
         setTextColor(Color.parseColor("#ffffff"));
