@@ -570,11 +570,12 @@ class LawFragment : AppActivity(), View.OnClickListener {
         Log.i("TTT", "=========LawFragment========")
         // Only "fail_wx" events are handled, and every other type is ignored.
         if(messageEvent.type == "fail_wx") {
+            val anchor = view ?: return
             val textView = View.inflate(context, R.layout.toast_pay_failed, null)
             // Each event creates a new full-screen popup and replaces the popupView reference that
             // the timer dismisses.
             popupView = PopupWindow(textView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            popupView!!.showAtLocation(textView,Gravity.CENTER,0,0)
+            popupView!!.showAtLocation(anchor,Gravity.CENTER,0,0)
             // Closing the popup early cancels the timer, so onFinish does not dismiss it a second
             // time.
             popupView!!.setOnDismissListener(object :PopupWindow.OnDismissListener{
