@@ -84,11 +84,12 @@ class PatentListAdapter(layoutResId: Int, data: MutableList<PatentBean.PatentInf
         // 绘制 国家图标 通过assets读取
         try {
             // The icon file is named after pnc, e.g. "CN" loads "CN.png". A missing file throws
-            // IOException, which is logged and leaves the icon unchanged.
+            // IOException, which is logged and clears the icon.
             inputStream = context!!.assets.open(item.pnc+".png")
             val drawable = BitmapFactory.decodeStream(inputStream)
             helper.getView<ImageView>(R.id.patent_pnc_icon).setImageBitmap(drawable)
         } catch (e: IOException) {
+            helper.getView<ImageView>(R.id.patent_pnc_icon).setImageBitmap(null)
             e.printStackTrace()
         } finally {
             // Closed in finally so the asset stream is released whether decoding succeeded or not.
