@@ -71,22 +71,19 @@ public final class ActivityComparativeReviewInformationBinding implements ViewBi
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      // Literal IDs are used instead of R constants. Each must match an ID in this layout, or bind
-      // throws and names it. If several are missing, the lookup order decides which one is
-      // reported.
-      id = 2131297989;
+      id = R.id.stl_examination_tab;
       SlidingTabLayout stlExaminationTab = rootView.findViewById(id);
       if (stlExaminationTab == null) {
         break missingId;
       }
 
-      id = 2131298188;
+      id = R.id.tv_examination_state;
       TextView tvExaminationState = rootView.findViewById(id);
       if (tvExaminationState == null) {
         break missingId;
       }
 
-      id = 2131298520;
+      id = R.id.vp_examination_viewpager;
       ViewPager vpExaminationViewpager = rootView.findViewById(id);
       if (vpExaminationViewpager == null) {
         break missingId;

@@ -65,15 +65,13 @@ public final class ActivityCouponBinding implements ViewBinding {
     // When a view is missing, id holds the id that was not found.
     int id;
     missingId: {
-      // Both ids here are numeric literals. They must equal the ids in the inflated layout, or
-      // bind throws.
-      id = 2131297988;
+      id = R.id.stl_coupon_tab;
       SlidingTabLayout stlCouponTab = rootView.findViewById(id);
       if (stlCouponTab == null) {
         break missingId;
       }
 
-      id = 2131298519;
+      id = R.id.vp_coupon_viewpager;
       ViewPager vpCouponViewpager = rootView.findViewById(id);
       if (vpCouponViewpager == null) {
         break missingId;

@@ -98,10 +98,7 @@ public final class ActivityForgetPassWordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id rather than an R.id constant, and it must equal the id this layout
-      // gives the view. If it names no resource, getResourceName below throws
-      // Resources.NotFoundException on a failed lookup.
-      id = 2131296656;
+      id = R.id.forget_btn;
       TextView forgetBtn = rootView.findViewById(id);
       if (forgetBtn == null) {
         break missingId;
@@ -113,8 +110,7 @@ public final class ActivityForgetPassWordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id under the same rule as the one above.
-      id = 2131296659;
+      id = R.id.forget_send_verificationcode;
       TextView forgetSendVerificationcode = rootView.findViewById(id);
       if (forgetSendVerificationcode == null) {
         break missingId;
@@ -126,8 +122,7 @@ public final class ActivityForgetPassWordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id, under the same rule as the two above.
-      id = 2131296661;
+      id = R.id.forget_verificationcode;
       EditText forgetVerificationcode = rootView.findViewById(id);
       if (forgetVerificationcode == null) {
         break missingId;

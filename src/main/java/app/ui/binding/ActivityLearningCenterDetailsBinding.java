@@ -96,8 +96,8 @@ public final class ActivityLearningCenterDetailsBinding implements ViewBinding {
     // When a view is missing, id holds the id that was not found.
     int id;
     missingId: {
-      // This numeric literal id is checked first. If it is absent, no icon or text is looked up.
-      id = 2131296740;
+      // This id is checked first. If it is absent, no icon or text is looked up.
+      id = R.id.include_title;
       View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;

@@ -85,10 +85,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id, not an R.id constant, and it must equal the id the layout gives this
-      // view. If it names no resource, the getResourceName call below throws
-      // Resources.NotFoundException.
-      id = 2131297154;
+      id = R.id.nsv;
       NestedScrollView nsv = rootView.findViewById(id);
       if (nsv == null) {
         break missingId;

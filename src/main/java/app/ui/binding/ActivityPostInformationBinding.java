@@ -67,15 +67,13 @@ public final class ActivityPostInformationBinding implements ViewBinding {
     // Tracks the id being resolved so a missing view can be named in the exception.
     int id;
     missingId: {
-      // Literal ids here and below must equal the ids the layout assigns. An id unknown to the
-      // resources makes getResourceName throw Resources.NotFoundException.
-      id = 2131297461;
+      id = R.id.rv_post_information;
       RecyclerView rvPostInformation = rootView.findViewById(id);
       if (rvPostInformation == null) {
         break missingId;
       }
 
-      id = 2131297973;
+      id = R.id.srl_post_information;
       // The layout must declare this view as a SmartRefreshLayout, or the assignment throws
       // ClassCastException.
       SmartRefreshLayout srlPostInformation = rootView.findViewById(id);

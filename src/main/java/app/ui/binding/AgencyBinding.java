@@ -72,27 +72,25 @@ public final class AgencyBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // These literal ids must equal those in the inflated layout. A mismatch surfaces as the
-      // missing-view exception naming the first id not found.
-      id = 2131296641;
+      id = R.id.chart_container;
       FrameLayout chartContainer = rootView.findViewById(id);
       if (chartContainer == null) {
         break missingId;
       }
 
-      id = 2131297023;
+      id = R.id.ll_list;
       LinearLayout list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131297440;
+      id = R.id.rv_key_patents;
       RecyclerView keyPatents = rootView.findViewById(id);
       if (keyPatents == null) {
         break missingId;
       }
 
-      id = 2131298227;
+      id = R.id.introduce;
       TextView introduce = rootView.findViewById(id);
       if (introduce == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class AwardsBinding implements ViewBinding {
     // Looks up every required view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = 2131297420;
+      id = R.id.awards_list;
       RecyclerView awardsList = rootView.findViewById(id);
       if (awardsList == null) {
         break missingId;
       }
 
-      id = 2131298119;
+      id = R.id.introduce_text;
       TextView introduceText = rootView.findViewById(id);
       if (introduceText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ExamineInvalidBinding implements ViewBinding {
     // A failed lookup breaks out while id still holds that view's ID, so the exception names the
     // first missing view in this order.
     missingId: {
-      id = 2131297432;
+      id = R.id.rv_examine_info;
       RecyclerView rvExamineInfo = rootView.findViewById(id);
       if (rvExamineInfo == null) {
         break missingId;
       }
 
-      id = 2131298189;
+      id = R.id.tv_examine_num;
       TextView tvExamineNum = rootView.findViewById(id);
       if (tvExamineNum == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class FragmentClaimBinding implements ViewBinding {
     // Each lookup runs only after the previous one succeeded. On the first null, id still
     // identifies that view.
     missingId: {
-      id = 2131296465;
+      id = R.id.claim_scroll_root;
       // Only a NestedScrollView (or subclass) under this ID is accepted. Any other widget throws
       // ClassCastException.
       NestedScrollView claimScrollRoot = rootView.findViewById(id);
@@ -92,32 +92,31 @@ public final class FragmentClaimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296470;
+      id = R.id.clia_cn;
       TextView cliaCn = rootView.findViewById(id);
       if (cliaCn == null) {
         break missingId;
       }
 
-      id = 2131296471;
+      id = R.id.clia_en;
       TextView cliaEn = rootView.findViewById(id);
       if (cliaEn == null) {
         break missingId;
       }
 
-      id = 2131296472;
+      id = R.id.clia_ori;
       TextView cliaOri = rootView.findViewById(id);
       if (cliaOri == null) {
         break missingId;
       }
 
-      // The four text IDs run 2131296470 to 2131296473 in the same order as the fields.
-      id = 2131296473;
+      id = R.id.cliam_tv;
       TextView cliamTv = rootView.findViewById(id);
       if (cliamTv == null) {
         break missingId;
       }
 
-      id = 2131297188;
+      id = R.id.pair_graph;
       TextView pairGraph = rootView.findViewById(id);
       if (pairGraph == null) {
         break missingId;

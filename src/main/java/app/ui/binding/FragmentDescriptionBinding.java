@@ -262,12 +262,12 @@ public final class FragmentDescriptionBinding implements ViewBinding {
             if (an != null) {
                 // Looked up by a plain integer rather than an R.id name. The value must equal the
                 // ID the layout assigns to this view, or the lookup returns null and bind throws.
-                i = 2131296382;
+                i = R.id.ap_or;
                 TextView apOr = (TextView) rootView.findViewById(i);
                 if (apOr != null) {
                     // Same plain-integer form as apOr. It follows the same rule: this exact value
                     // must be the ID of a TextView in the layout.
-                    i = 2131296383;
+                    i = R.id.ap_oradd;
                     TextView apOradd = (TextView) rootView.findViewById(i);
                     if (apOradd != null) {
                         i = R.id.bclas2;
@@ -287,14 +287,14 @@ public final class FragmentDescriptionBinding implements ViewBinding {
                                         // Plain-integer ID again. If it matches nothing, the
                                         // exception message turns the value into a name through
                                         // getResourceName.
-                                        i = 2131296541;
+                                        i = R.id.effect_cntt_1;
                                         TextView effectCntt1 = (TextView) rootView.findViewById(i);
                                         if (effectCntt1 != null) {
                                             i = R.id.effect_ph_cntt;
                                             TextView effectPhCntt = (TextView) rootView.findViewById(i);
                                             if (effectPhCntt != null) {
                                                 // Plain-integer ID, handled like effectCntt1.
-                                                i = 2131296545;
+                                                i = R.id.effect_s_cn;
                                                 TextView effectSCn = (TextView) rootView.findViewById(i);
                                                 if (effectSCn != null) {
                                                     i = R.id.effect_triztt;
@@ -312,7 +312,7 @@ public final class FragmentDescriptionBinding implements ViewBinding {
                                                                     // Plain-integer ID for a LinearLayout. The cast
                                                                     // means the element must be a LinearLayout or a
                                                                     // subclass, not just any ViewGroup.
-                                                                    i = 2131296726;
+                                                                    i = R.id.id_seven;
                                                                     LinearLayout idSeven = (LinearLayout) rootView.findViewById(i);
                                                                     if (idSeven != null) {
                                                                         i = R.id.iner;

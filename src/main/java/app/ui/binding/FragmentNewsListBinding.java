@@ -62,15 +62,13 @@ public final class FragmentNewsListBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      // Literal IDs are used here instead of R constants. Each one must equal an ID in
-      // fragment_news_list, or bind throws and names it.
-      id = 2131297143;
+      id = R.id.news_list_refreshLayout;
       SmartRefreshLayout newsListRefreshLayout = rootView.findViewById(id);
       if (newsListRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297145;
+      id = R.id.news_recycle_view;
       RecyclerView newsRecycleView = rootView.findViewById(id);
       if (newsRecycleView == null) {
         break missingId;

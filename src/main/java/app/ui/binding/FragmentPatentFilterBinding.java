@@ -128,9 +128,7 @@ public final class FragmentPatentFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // A numeric literal id is looked up exactly like an R.id constant. It has to match the id
-      // inside the inflated layout.
-      id = 2131297052;
+      id = R.id.ll_time_select;
       LinearLayout timeSelect = rootView.findViewById(id);
       if (timeSelect == null) {
         break missingId;
@@ -140,37 +138,37 @@ public final class FragmentPatentFilterBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout patentFilter = (RelativeLayout) rootView;
 
-      id = 2131297443;
+      id = R.id.rv_left_list;
       RecyclerView leftList = rootView.findViewById(id);
       if (leftList == null) {
         break missingId;
       }
 
-      id = 2131297469;
+      id = R.id.rv_right_list;
       RecyclerView rightList = rootView.findViewById(id);
       if (rightList == null) {
         break missingId;
       }
 
-      id = 2131298196;
+      id = R.id.tv_five_year;
       TextView fiveYearText = rootView.findViewById(id);
       if (fiveYearText == null) {
         break missingId;
       }
 
-      id = 2131298284;
+      id = R.id.tv_null_data;
       TextView nullDataText = rootView.findViewById(id);
       if (nullDataText == null) {
         break missingId;
       }
 
-      id = 2131298391;
+      id = R.id.tv_ten_year;
       TextView tenYearText = rootView.findViewById(id);
       if (tenYearText == null) {
         break missingId;
       }
 
-      id = 2131298412;
+      id = R.id.tv_twenty_year;
       TextView twentyYearText = rootView.findViewById(id);
       if (twentyYearText == null) {
         break missingId;

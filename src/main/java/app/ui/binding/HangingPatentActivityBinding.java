@@ -158,49 +158,49 @@ public final class HangingPatentActivityBinding implements ViewBinding {
       // Some ids here are plain integers and others R.id fields, and both are looked up the same
       // way. An integer id that no view under rootView carries makes the lookup return null and
       // bind throw.
-      id = 2131296561;
+      id = R.id.company_input;
       companyInput = rootView.findViewById(id);
       if (companyInput == null) {
         break missingId;
       }
 
-      id = 2131296564;
+      id = R.id.contact_number;
       contactNumber = rootView.findViewById(id);
       if (contactNumber == null) {
         break missingId;
       }
 
-      id = 2131296575;
+      id = R.id.trader_name;
       traderName = rootView.findViewById(id);
       if (traderName == null) {
         break missingId;
       }
 
-      id = 2131296842;
+      id = R.id.clear_company_input;
       clearCompanyInput = rootView.findViewById(id);
       if (clearCompanyInput == null) {
         break missingId;
       }
 
-      id = 2131296843;
+      id = R.id.clear_contact_number;
       clearContactNumber = rootView.findViewById(id);
       if (clearContactNumber == null) {
         break missingId;
       }
 
-      id = 2131296846;
+      id = R.id.clear_trader_name;
       clearTraderName = rootView.findViewById(id);
       if (clearTraderName == null) {
         break missingId;
       }
 
-      id = 2131296915;
+      id = R.id.tip;
       tip = rootView.findViewById(id);
       if (tip == null) {
         break missingId;
       }
 
-      id = 2131297010;
+      id = R.id.company_input_container;
       companyInputContainer = rootView.findViewById(id);
       if (companyInputContainer == null) {
         break missingId;
@@ -212,19 +212,19 @@ public final class HangingPatentActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297158;
+      id = R.id.scroll_view;
       scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131297384;
+      id = R.id.patent_info_bottom;
       patentInfoBottom = rootView.findViewById(id);
       if (patentInfoBottom == null) {
         break missingId;
       }
 
-      id = 2131297385;
+      id = R.id.patent_info_top;
       patentInfoTop = rootView.findViewById(id);
       if (patentInfoTop == null) {
         break missingId;
@@ -236,7 +236,7 @@ public final class HangingPatentActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297435;
+      id = R.id.patent_list;
       patentList = rootView.findViewById(id);
       if (patentList == null) {
         break missingId;
@@ -254,7 +254,7 @@ public final class HangingPatentActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298140;
+      id = R.id.company_2;
       company = rootView.findViewById(id);
       if (company == null) {
         break missingId;
@@ -266,7 +266,7 @@ public final class HangingPatentActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298315;
+      id = R.id.personal;
       personal = rootView.findViewById(id);
       if (personal == null) {
         break missingId;

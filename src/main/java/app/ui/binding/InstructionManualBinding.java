@@ -264,7 +264,7 @@ public final class InstructionManualBinding implements ViewBinding {
     // tried, so the message names the first missing view in field order. Views after that one are
     // not checked.
     missingId: {
-      id = 2131296283;
+      id = R.id.abo;
       // findViewById also matches rootView itself, and it returns the first match if an ID repeats
       // in the subtree. If the view is of another class, the implicit generic cast throws
       // ClassCastException instead of the missing-view error.
@@ -273,103 +273,103 @@ public final class InstructionManualBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296355;
+      id = R.id.ad;
       TextView adText = rootView.findViewById(id);
       if (adText == null) {
         break missingId;
       }
 
-      id = 2131296374;
+      id = R.id.agc;
       TextView agcText = rootView.findViewById(id);
       if (agcText == null) {
         break missingId;
       }
 
-      id = 2131296381;
+      id = R.id.an;
       TextView announcement = rootView.findViewById(id);
       if (announcement == null) {
         break missingId;
       }
 
-      id = 2131296382;
+      id = R.id.ap_or;
       TextView applicantOr = rootView.findViewById(id);
       if (applicantOr == null) {
         break missingId;
       }
 
-      id = 2131296383;
+      id = R.id.ap_oradd;
       TextView applicantText1 = rootView.findViewById(id);
       if (applicantText1 == null) {
         break missingId;
       }
 
-      id = 2131296420;
+      id = R.id.bclass2;
       TextView bclass2 = rootView.findViewById(id);
       if (bclass2 == null) {
         break missingId;
       }
 
-      id = 2131296486;
+      id = R.id.company_org_type;
       TextView companyOrgType = rootView.findViewById(id);
       if (companyOrgType == null) {
         break missingId;
       }
 
-      id = 2131296495;
+      id = R.id.cpc_text;
       TextView cpcText = rootView.findViewById(id);
       if (cpcText == null) {
         break missingId;
       }
 
-      id = 2131296541;
+      id = R.id.effect_cntt_1;
       TextView effectContent1 = rootView.findViewById(id);
       if (effectContent1 == null) {
         break missingId;
       }
 
-      id = 2131296542;
+      id = R.id.effect_content2;
       TextView effectContent2 = rootView.findViewById(id);
       if (effectContent2 == null) {
         break missingId;
       }
 
-      id = 2131296543;
+      id = R.id.effect_content3;
       TextView effectContent3 = rootView.findViewById(id);
       if (effectContent3 == null) {
         break missingId;
       }
 
-      id = 2131296544;
+      id = R.id.effect_photo_content;
       TextView effectPhotoContent = rootView.findViewById(id);
       if (effectPhotoContent == null) {
         break missingId;
       }
 
-      id = 2131296545;
+      id = R.id.effect_s_cn;
       TextView effectSContent = rootView.findViewById(id);
       if (effectSContent == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.effect_title;
       TextView effectTitle = rootView.findViewById(id);
       if (effectTitle == null) {
         break missingId;
       }
 
-      id = 2131296617;
+      id = R.id.fctfw_times;
       TextView fctfwTimes = rootView.findViewById(id);
       if (fctfwTimes == null) {
         break missingId;
       }
 
-      id = 2131296664;
+      id = R.id.from_time;
       TextView fromTime = rootView.findViewById(id);
       if (fromTime == null) {
         break missingId;
       }
 
-      id = 2131296751;
+      id = R.id.iner_text;
       TextView inerText = rootView.findViewById(id);
       if (inerText == null) {
         break missingId;
@@ -379,145 +379,145 @@ public final class InstructionManualBinding implements ViewBinding {
       // throws ClassCastException here, before the remaining lookups.
       NestedScrollView instructionScrollRoot = (NestedScrollView) rootView;
 
-      id = 2131296799;
+      id = R.id.ipc_text;
       TextView ipcText = rootView.findViewById(id);
       if (ipcText == null) {
         break missingId;
       }
 
-      id = 2131296877;
+      id = R.id.iv_instruction_manual;
       ImageView ivInstructionManual = rootView.findViewById(id);
       if (ivInstructionManual == null) {
         break missingId;
       }
 
-      id = 2131296990;
+      id = R.id.ll_applicant_business_data;
       LinearLayout llApplicantBusinessData = rootView.findViewById(id);
       if (llApplicantBusinessData == null) {
         break missingId;
       }
 
-      id = 2131296996;
+      id = R.id.ll_charge;
       LinearLayout llCharge = rootView.findViewById(id);
       if (llCharge == null) {
         break missingId;
       }
 
-      id = 2131297058;
+      id = R.id.ll_vip;
       LinearLayout llVip = rootView.findViewById(id);
       if (llVip == null) {
         break missingId;
       }
 
-      id = 2131297067;
+      id = R.id.loc_text;
       TextView locText = rootView.findViewById(id);
       if (locText == null) {
         break missingId;
       }
 
-      id = 2131297125;
+      id = R.id.name_text;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297227;
+      id = R.id.patentee_nor;
       TextView patenteeNor = rootView.findViewById(id);
       if (patenteeNor == null) {
         break missingId;
       }
 
-      id = 2131297232;
+      id = R.id.pd_text;
       TextView pdText = rootView.findViewById(id);
       if (pdText == null) {
         break missingId;
       }
 
-      id = 2131297244;
+      id = R.id.pn_text;
       TextView pnText = rootView.findViewById(id);
       if (pnText == null) {
         break missingId;
       }
 
-      id = 2131297250;
+      id = R.id.pr_text;
       TextView prText = rootView.findViewById(id);
       if (prText == null) {
         break missingId;
       }
 
-      id = 2131297257;
+      id = R.id.property1;
       TextView property1 = rootView.findViewById(id);
       if (property1 == null) {
         break missingId;
       }
 
-      id = 2131297258;
+      id = R.id.property3;
       TextView property3 = rootView.findViewById(id);
       if (property3 == null) {
         break missingId;
       }
 
-      id = 2131297326;
+      id = R.id.reg_capital;
       TextView regCapital = rootView.findViewById(id);
       if (regCapital == null) {
         break missingId;
       }
 
-      id = 2131297327;
+      id = R.id.reg_location;
       TextView regLocation = rootView.findViewById(id);
       if (regLocation == null) {
         break missingId;
       }
 
-      id = 2131297328;
+      id = R.id.reg_number;
       TextView regNumber = rootView.findViewById(id);
       if (regNumber == null) {
         break missingId;
       }
 
-      id = 2131297329;
+      id = R.id.reg_status;
       TextView regStatus = rootView.findViewById(id);
       if (regStatus == null) {
         break missingId;
       }
 
-      id = 2131297474;
+      id = R.id.shareholder_recycler;
       RecyclerView shareholderRecycler = rootView.findViewById(id);
       if (shareholderRecycler == null) {
         break missingId;
       }
 
-      id = 2131298376;
+      id = R.id.shareholder_text;
       TextView shareholderText = rootView.findViewById(id);
       if (shareholderText == null) {
         break missingId;
       }
 
-      id = 2131298499;
+      id = R.id.tv1;
       View tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131298508;
+      id = R.id.tv_star;
       TextView tvStar = rootView.findViewById(id);
       if (tvStar == null) {
         break missingId;
       }
 
-      id = 2131298509;
+      id = R.id.tv_star1;
       TextView tvStar1 = rootView.findViewById(id);
       if (tvStar1 == null) {
         break missingId;
       }
 
-      id = 2131298512;
+      id = R.id.tv_star2;
       TextView tvStar2 = rootView.findViewById(id);
       if (tvStar2 == null) {
         break missingId;
       }
 
-      id = 2131298515;
+      id = R.id.tv_star3;
       TextView tvStar3 = rootView.findViewById(id);
       if (tvStar3 == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class LitigationAndInvalidationBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves id on that view, so the error names the
     // earliest missing one.
     missingId: {
-      id = 2131296639;
+      id = R.id.fl_bar_chart;
       FrameLayout barChartFrame = rootView.findViewById(id);
       if (barChartFrame == null) {
         break missingId;
       }
 
-      id = 2131297023;
+      id = R.id.ll_list;
       LinearLayout litigationAndInvalidationRoot = rootView.findViewById(id);
       if (litigationAndInvalidationRoot == null) {
         break missingId;
       }
 
-      id = 2131297440;
+      id = R.id.rv_key_patents;
       RecyclerView litKeyPatent = rootView.findViewById(id);
       if (litKeyPatent == null) {
         break missingId;
       }
 
-      id = 2131298234;
+      id = R.id.tv_key_patents;
       TextView litKeyPatentHeading = rootView.findViewById(id);
       if (litKeyPatentHeading == null) {
         break missingId;
       }
 
-      id = 2131298491;
+      id = R.id.view_dividing_line;
       // Declared as plain View, so any widget type with this ID passes.
       View litigationAndInvalidationLine = rootView.findViewById(id);
       if (litigationAndInvalidationLine == null) {

@@ -63,15 +63,13 @@ public final class MyOrderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // Literal ids must match the ids in the inflated layout; any mismatch throws the
-      // missing-view exception.
-      id = 2131297449;
+      id = R.id.orders;
       RecyclerView orders = rootView.findViewById(id);
       if (orders == null) {
         break missingId;
       }
 
-      id = 2131297970;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class MyQuestionActivityBinding implements ViewBinding {
     missingId: {
       // If no view under rootView carries this id, the lookup returns null and bind throws with
       // the id's resource name.
-      id = 2131297120;
+      id = R.id.qa_list;
       qaList = rootView.findViewById(id);
       if (qaList == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class PatentTotalTypeInfoBinding implements ViewBinding {
     // Each lookup must succeed before the next runs. On the first null, id still names that view
     // for the exception below.
     missingId: {
-      id = 2131296402;
+      id = R.id.authorize_patent_pie_chart;
       // findViewById infers the PieChart type. A different widget with this ID throws
       // ClassCastException here instead of breaking out.
       PieChart companyAuthorizeChart = rootView.findViewById(id);
@@ -96,38 +96,37 @@ public final class PatentTotalTypeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297167;
+      id = R.id.open_patent_pie_chart;
       PieChart companyOpenChart = rootView.findViewById(id);
       if (companyOpenChart == null) {
         break missingId;
       }
 
-      id = 2131297419;
+      id = R.id.rv_authorize_patent;
       RecyclerView patentTypeList = rootView.findViewById(id);
       if (patentTypeList == null) {
         break missingId;
       }
 
-      id = 2131297451;
+      id = R.id.rv_open_patent;
       RecyclerView patentTypeOpenList = rootView.findViewById(id);
       if (patentTypeOpenList == null) {
         break missingId;
       }
 
-      id = 2131298141;
-      // The three title IDs are not contiguous: 2131298141, 2131298142, then 2131298144.
+      id = R.id.tv_company_authorize;
       TextView patentTypeTitle1 = rootView.findViewById(id);
       if (patentTypeTitle1 == null) {
         break missingId;
       }
 
-      id = 2131298142;
+      id = R.id.tv_company_introduce;
       TextView patentTypeTitle2 = rootView.findViewById(id);
       if (patentTypeTitle2 == null) {
         break missingId;
       }
 
-      id = 2131298144;
+      id = R.id.tv_company_open;
       TextView patentTypeTitle3 = rootView.findViewById(id);
       if (patentTypeTitle3 == null) {
         break missingId;

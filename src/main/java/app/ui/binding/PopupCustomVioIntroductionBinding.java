@@ -80,33 +80,31 @@ public final class PopupCustomVioIntroductionBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      // Literal IDs are used here instead of R constants. Each must match an ID in this layout, or
-      // bind throws with that ID's resource name.
-      id = 2131296848;
+      id = R.id.iv_close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131296872;
+      id = R.id.iv_icon_introduction;
       ImageView iconIntroduction = rootView.findViewById(id);
       if (iconIntroduction == null) {
         break missingId;
       }
 
-      id = 2131296878;
+      id = R.id.iv_introduction;
       ImageView introduction = rootView.findViewById(id);
       if (introduction == null) {
         break missingId;
       }
 
-      id = 2131298393;
+      id = R.id.tv_text_introduction;
       TextView textIntroduction = rootView.findViewById(id);
       if (textIntroduction == null) {
         break missingId;
       }
 
-      id = 2131298394;
+      id = R.id.tv_text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

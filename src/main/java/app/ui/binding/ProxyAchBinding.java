@@ -158,20 +158,18 @@ public final class ProxyAchBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id before searching, so a break reports the first missing view in
       // this order, not every missing one.
-      id = 2131296320;
+      id = R.id.ach_loading;
       LinearLayout loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
-      id = 2131296321;
+      id = R.id.ach_loading_img;
       ImageView loadingImage = rootView.findViewById(id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      // Ids mix R.id names and literal ints. The literal ones must equal the ids the layout
-      // assigns, or the lookup reports them missing.
       id = R.id.guideline;
       // findViewById is generic, so a view of the wrong type under this id throws
       // ClassCastException, not the missing-view error.
@@ -180,55 +178,55 @@ public final class ProxyAchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297259;
+      id = R.id.proxy2018;
       LinearLayout proxy2018 = rootView.findViewById(id);
       if (proxy2018 == null) {
         break missingId;
       }
 
-      id = 2131297260;
+      id = R.id.authorization;
       TextView authorization = rootView.findViewById(id);
       if (authorization == null) {
         break missingId;
       }
 
-      id = 2131297261;
+      id = R.id.authorization2018;
       TextView authorization2018 = rootView.findViewById(id);
       if (authorization2018 == null) {
         break missingId;
       }
 
-      id = 2131297262;
+      id = R.id.authorization2018_root;
       LinearLayout authorization2018Root = rootView.findViewById(id);
       if (authorization2018Root == null) {
         break missingId;
       }
 
-      id = 2131297263;
+      id = R.id.authorization_rate;
       TextView authorizationRate = rootView.findViewById(id);
       if (authorizationRate == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = R.id.authorization_root;
       LinearLayout authorizationRoot = rootView.findViewById(id);
       if (authorizationRoot == null) {
         break missingId;
       }
 
-      id = 2131297265;
+      id = R.id.badge_image;
       ImageView badgeImage = rootView.findViewById(id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131297266;
+      id = R.id.company;
       TextView company = rootView.findViewById(id);
       if (company == null) {
         break missingId;
       }
 
-      id = 2131297267;
+      id = R.id.daynight;
       TextView daynight = rootView.findViewById(id);
       if (daynight == null) {
         break missingId;
@@ -240,43 +238,43 @@ public final class ProxyAchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297269;
+      id = R.id.facade2018;
       TextView facade2018 = rootView.findViewById(id);
       if (facade2018 == null) {
         break missingId;
       }
 
-      id = 2131297270;
+      id = R.id.facade2018_root;
       LinearLayout facade2018Root = rootView.findViewById(id);
       if (facade2018Root == null) {
         break missingId;
       }
 
-      id = 2131297271;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131297272;
+      id = R.id.name_root;
       LinearLayout nameRoot = rootView.findViewById(id);
       if (nameRoot == null) {
         break missingId;
       }
 
-      id = 2131297273;
+      id = R.id.revealed2018;
       TextView revealed2018 = rootView.findViewById(id);
       if (revealed2018 == null) {
         break missingId;
       }
 
-      id = 2131297274;
+      id = R.id.revealed2018_root;
       LinearLayout revealed2018Root = rootView.findViewById(id);
       if (revealed2018Root == null) {
         break missingId;
       }
 
-      id = 2131297275;
+      id = R.id.proxy_root;
       ConstraintLayout proxyRoot = rootView.findViewById(id);
       if (proxyRoot == null) {
         break missingId;
@@ -284,7 +282,7 @@ public final class ProxyAchBinding implements ViewBinding {
 
       // currentYear is looked up last, so it is reported only when all twenty earlier views are
       // present.
-      id = 2131298168;
+      id = R.id.tv_current_year;
       TextView currentYear = rootView.findViewById(id);
       if (currentYear == null) {
         break missingId;

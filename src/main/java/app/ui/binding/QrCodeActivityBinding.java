@@ -51,13 +51,13 @@ public final class QrCodeActivityBinding implements ViewBinding {
     missingId: {
       // If the WebView is absent, the ProgressBar is never searched, and the message names only
       // the WebView id.
-      id = 2131298523;
+      id = R.id.web_view;
       webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131298524;
+      id = R.id.progress;
       progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

@@ -80,29 +80,29 @@ public final class QuestionDetailsBinding implements ViewBinding {
     public static QuestionDetailsBinding bind(@NonNull View rootView) {
         // id is updated before every lookup, so the final exception names the first view that was
         // not found. The lookup order matches the constructor's parameter order.
-        int id = 2131296386;
-        TextView textView = (TextView) rootView.findViewById(2131296386);
+        int id = R.id.ask_count;
+        TextView textView = (TextView) rootView.findViewById(R.id.ask_count);
         if (textView != null) {
-            id = 2131296391;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131296391);
+            id = R.id.ask_rv;
+            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.ask_rv);
             if (recyclerView != null) {
                 id = R.id.ask_tb;
                 View toolbarView = rootView.findViewById(R.id.ask_tb);
                 if (toolbarView != null) {
-                    id = 2131296741;
-                    RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(2131296741);
+                    id = R.id.incopat_regist;
+                    RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(R.id.incopat_regist);
                     if (relativeLayout != null) {
-                        id = 2131297311;
-                        NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(2131297311);
+                        id = R.id.question_detail_root;
+                        NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.question_detail_root);
                         if (nestedScrollView != null) {
-                            id = 2131297312;
-                            TextView textView2 = (TextView) rootView.findViewById(2131297312);
+                            id = R.id.question_details_time;
+                            TextView textView2 = (TextView) rootView.findViewById(R.id.question_details_time);
                             if (textView2 != null) {
-                                id = 2131297313;
-                                TextView textView3 = (TextView) rootView.findViewById(2131297313);
+                                id = R.id.question_details_tio;
+                                TextView textView3 = (TextView) rootView.findViewById(R.id.question_details_tio);
                                 if (textView3 != null) {
-                                    id = 2131298547;
-                                    LinearLayout linearLayout = (LinearLayout) rootView.findViewById(2131298547);
+                                    id = R.id.write_ask_root;
+                                    LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.write_ask_root);
                                     if (linearLayout != null) {
                                         // The root must be a RelativeLayout. Otherwise the cast
                                         // throws ClassCastException, even when all children exist.

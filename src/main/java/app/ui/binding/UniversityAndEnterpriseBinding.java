@@ -168,7 +168,7 @@ public final class UniversityAndEnterpriseBinding implements ViewBinding {
     // Lookups run top to bottom. The first null breaks out with id left on that view, so only the
     // earliest missing view is reported.
     missingId: {
-      id = 2131296320;
+      id = R.id.ach_loading;
       // findViewById infers each local's type. A widget of another type under the same ID throws
       // ClassCastException rather than breaking out.
       LinearLayout achLoading = rootView.findViewById(id);
@@ -176,14 +176,12 @@ public final class UniversityAndEnterpriseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296321;
+      id = R.id.ach_loading_img;
       ImageView achLoadingImg = rootView.findViewById(id);
       if (achLoadingImg == null) {
         break missingId;
       }
 
-      // Symbolic R.id constants and numeric IDs are mixed here. Either form must match an ID
-      // present in the inflated layout.
       id = R.id.guideline;
       // A Guideline is an invisible ConstraintLayout helper view, yet it is still required here.
       Guideline guideline = rootView.findViewById(id);
@@ -191,92 +189,91 @@ public final class UniversityAndEnterpriseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298168;
+      id = R.id.tv_current_year;
       TextView tvCurrentYear = rootView.findViewById(id);
       if (tvCurrentYear == null) {
         break missingId;
       }
 
-      id = 2131298447;
+      id = R.id.university_ach_authorization;
       TextView universityAchAuthorization = rootView.findViewById(id);
       if (universityAchAuthorization == null) {
         break missingId;
       }
 
-      id = 2131298448;
+      id = R.id.university_ach_authorization_root;
       LinearLayout universityAchAuthorizationRoot = rootView.findViewById(id);
       if (universityAchAuthorizationRoot == null) {
         break missingId;
       }
 
-      id = 2131298449;
+      id = R.id.university_ach_countrycount;
       TextView universityAchCountrycount = rootView.findViewById(id);
       if (universityAchCountrycount == null) {
         break missingId;
       }
 
-      id = 2131298450;
+      id = R.id.university_ach_countrycount_root;
       LinearLayout universityAchCountrycountRoot = rootView.findViewById(id);
       if (universityAchCountrycountRoot == null) {
         break missingId;
       }
 
-      id = 2131298451;
+      id = R.id.university_ach_facade2018;
       TextView universityAchFacade2018 = rootView.findViewById(id);
       if (universityAchFacade2018 == null) {
         break missingId;
       }
 
-      id = 2131298452;
+      id = R.id.university_ach_facade2018_root;
       LinearLayout universityAchFacade2018Root = rootView.findViewById(id);
       if (universityAchFacade2018Root == null) {
         break missingId;
       }
 
-      id = 2131298453;
+      id = R.id.university_ach_revealed2018;
       TextView universityAchRevealed2018 = rootView.findViewById(id);
       if (universityAchRevealed2018 == null) {
         break missingId;
       }
 
-      id = 2131298454;
+      id = R.id.university_ach_revealed2018_root;
       LinearLayout universityAchRevealed2018Root = rootView.findViewById(id);
       if (universityAchRevealed2018Root == null) {
         break missingId;
       }
 
-      // The numeric IDs jump from 2131298454 to 2131298458 here.
-      id = 2131298458;
+      id = R.id.unversity2018;
       LinearLayout university2018Layout = rootView.findViewById(id);
       if (university2018Layout == null) {
         break missingId;
       }
 
-      id = 2131298459;
+      id = R.id.unversity_ach_authorization2018;
       TextView universityAchAuthorization2018 = rootView.findViewById(id);
       if (universityAchAuthorization2018 == null) {
         break missingId;
       }
 
-      id = 2131298460;
+      id = R.id.unversity_ach_authorization2018_root;
       LinearLayout universityAchAuthorization2018Root = rootView.findViewById(id);
       if (universityAchAuthorization2018Root == null) {
         break missingId;
       }
 
-      id = 2131298461;
+      id = R.id.unversity_ach_bage_img;
       ImageView universityAchBageImg = rootView.findViewById(id);
       if (universityAchBageImg == null) {
         break missingId;
       }
 
-      id = 2131298462;
+      id = R.id.unversity_ach_date;
       TextView universityAchDate = rootView.findViewById(id);
       if (universityAchDate == null) {
         break missingId;
       }
 
-      id = 2131298463;
+      id = R.id.unversity_ach_daynight;
       TextView universityAchDaynight = rootView.findViewById(id);
       if (universityAchDaynight == null) {
         break missingId;
@@ -290,7 +287,7 @@ public final class UniversityAndEnterpriseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298465;
+      id = R.id.unversity_ach_name;
       TextView universityAchName = rootView.findViewById(id);
       if (universityAchName == null) {
         break missingId;
@@ -304,7 +301,7 @@ public final class UniversityAndEnterpriseBinding implements ViewBinding {
       }
 
       // Stored in the field universityAchRoot, not universityAchRootLayout.
-      id = 2131298467;
+      id = R.id.unversity_ach_root;
       ConstraintLayout universityAchRootLayout = rootView.findViewById(id);
       if (universityAchRootLayout == null) {
         break missingId;

@@ -140,12 +140,11 @@ public final class VipBinding implements ViewBinding {
     @NonNull
     public static VipBinding bind(@NonNull View rootView) {
         // id always holds the resource id of the view currently being looked up, so after a failed
-        // lookup the exception names exactly that view. Ids written as numeric literals are looked
-        // up and named the same way as R.id constants.
-        int id = 2131296461;
+        // lookup the exception names exactly that view.
+        int id = R.id.civ_avatar;
         // Each cast assumes the view with this id has the stated type. A mismatch throws
         // ClassCastException, not the missing-view exception below.
-        CircleImageView circleImageView = (CircleImageView) rootView.findViewById(2131296461);
+        CircleImageView circleImageView = (CircleImageView) rootView.findViewById(R.id.civ_avatar);
         if (circleImageView != null) {
             // Lookups run in field order and stop at the first null. For example, if both iv_1 and
             // tv_1 are absent, only iv_1 is reported.
@@ -155,32 +154,32 @@ public final class VipBinding implements ViewBinding {
                 id = R.id.iv_2;
                 ImageView imageView2 = (ImageView) rootView.findViewById(R.id.iv_2);
                 if (imageView2 != null) {
-                    id = 2131296836;
-                    ImageView imageView3 = (ImageView) rootView.findViewById(2131296836);
+                    id = R.id.iv_bg_pay;
+                    ImageView imageView3 = (ImageView) rootView.findViewById(R.id.iv_bg_pay);
                     if (imageView3 != null) {
-                        id = 2131296858;
-                        ImageView imageView4 = (ImageView) rootView.findViewById(2131296858);
+                        id = R.id.iv_equity_comparison;
+                        ImageView imageView4 = (ImageView) rootView.findViewById(R.id.iv_equity_comparison);
                         if (imageView4 != null) {
                             id = R.id.rl_bg;
                             RelativeLayout relativeLayout1 = (RelativeLayout) rootView.findViewById(R.id.rl_bg);
                             if (relativeLayout1 != null) {
-                                id = 2131297367;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) rootView.findViewById(2131297367);
+                                id = R.id.rl_bottom;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) rootView.findViewById(R.id.rl_bottom);
                                 if (relativeLayout2 != null) {
-                                    id = 2131297370;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) rootView.findViewById(2131297370);
+                                    id = R.id.rl_coupon;
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) rootView.findViewById(R.id.rl_coupon);
                                     if (relativeLayout3 != null) {
-                                        id = 2131297373;
-                                        RelativeLayout relativeLayout4 = (RelativeLayout) rootView.findViewById(2131297373);
+                                        id = R.id.rl_immediately_opened_bg;
+                                        RelativeLayout relativeLayout4 = (RelativeLayout) rootView.findViewById(R.id.rl_immediately_opened_bg);
                                         if (relativeLayout4 != null) {
-                                            id = 2131297379;
-                                            RelativeLayout relativeLayout5 = (RelativeLayout) rootView.findViewById(2131297379);
+                                            id = R.id.rl_my_order;
+                                            RelativeLayout relativeLayout5 = (RelativeLayout) rootView.findViewById(R.id.rl_my_order);
                                             if (relativeLayout5 != null) {
-                                                id = 2131297483;
-                                                RecyclerView recyclerView1 = (RecyclerView) rootView.findViewById(2131297483);
+                                                id = R.id.rv_vip_gears;
+                                                RecyclerView recyclerView1 = (RecyclerView) rootView.findViewById(R.id.rv_vip_gears);
                                                 if (recyclerView1 != null) {
-                                                    id = 2131297484;
-                                                    RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(2131297484);
+                                                    id = R.id.rv_vip_rights;
+                                                    RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(R.id.rv_vip_rights);
                                                     if (recyclerView2 != null) {
                                                         id = R.id.tv_1;
                                                         TextView textView1 = (TextView) rootView.findViewById(R.id.tv_1);
@@ -194,26 +193,26 @@ public final class VipBinding implements ViewBinding {
                                                                     id = R.id.tv_coupon_content;
                                                                     TextView textView4 = (TextView) rootView.findViewById(R.id.tv_coupon_content);
                                                                     if (textView4 != null) {
-                                                                        id = 2131298187;
-                                                                        TextView textView5 = (TextView) rootView.findViewById(2131298187);
+                                                                        id = R.id.tv_equity_comparison;
+                                                                        TextView textView5 = (TextView) rootView.findViewById(R.id.tv_equity_comparison);
                                                                         if (textView5 != null) {
-                                                                            id = 2131298274;
-                                                                            TextView textView6 = (TextView) rootView.findViewById(2131298274);
+                                                                            id = R.id.tv_my_order;
+                                                                            TextView textView6 = (TextView) rootView.findViewById(R.id.tv_my_order);
                                                                             if (textView6 != null) {
-                                                                                id = 2131298308;
-                                                                                TextView textView7 = (TextView) rootView.findViewById(2131298308);
+                                                                                id = R.id.tv_pay_now;
+                                                                                TextView textView7 = (TextView) rootView.findViewById(R.id.tv_pay_now);
                                                                                 if (textView7 != null) {
-                                                                                    id = 2131298323;
-                                                                                    TextView textView8 = (TextView) rootView.findViewById(2131298323);
+                                                                                    id = R.id.tv_price;
+                                                                                    TextView textView8 = (TextView) rootView.findViewById(R.id.tv_price);
                                                                                     if (textView8 != null) {
-                                                                                        id = 2131298348;
-                                                                                        TextView textView9 = (TextView) rootView.findViewById(2131298348);
+                                                                                        id = R.id.tv_rights_num;
+                                                                                        TextView textView9 = (TextView) rootView.findViewById(R.id.tv_rights_num);
                                                                                         if (textView9 != null) {
-                                                                                            id = 2131298423;
-                                                                                            TextView textView10 = (TextView) rootView.findViewById(2131298423);
+                                                                                            id = R.id.tv_user_name;
+                                                                                            TextView textView10 = (TextView) rootView.findViewById(R.id.tv_user_name);
                                                                                             if (textView10 != null) {
-                                                                                                id = 2131298433;
-                                                                                                TextView textView11 = (TextView) rootView.findViewById(2131298433);
+                                                                                                id = R.id.tv_vip_time;
+                                                                                                TextView textView11 = (TextView) rootView.findViewById(R.id.tv_vip_time);
                                                                                                 if (textView11 != null) {
                                                                                                     id = R.id.view_divid;
                                                                                                     View dividerView = rootView.findViewById(R.id.view_divid);

@@ -69,7 +69,7 @@ public class IdeascorResultActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903052);
+		setContentView(R.layout.activity_ideascor_result);
 		initViews();
 		Bundle bundle = getIntent().getExtras();
 		industry = bundle.getString("industry");

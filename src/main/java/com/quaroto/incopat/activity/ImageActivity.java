@@ -31,7 +31,7 @@ public class ImageActivity extends FragmentActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(2130903091);
+		setContentView(R.layout.activity_image);
 		currentPosition = getIntent().getIntExtra("position", 0);
 		imageUrls = getIntent().getStringArrayListExtra("ulrs");
 		ImageButton backButton = (ImageButton) findViewById(R.id.image_back_button);
@@ -40,7 +40,7 @@ public class ImageActivity extends FragmentActivity {
 		ImagePagerAdapter adapter = new ImagePagerAdapter(this, getSupportFragmentManager(), imageUrls);
 		imagePager.setAdapter(adapter);
 		pageCounter = (TextView) findViewById(R.id.image_page_counter);
-		String s = getString(2131165305, 1, imagePager.getAdapter().getCount());
+		String s = getString(R.string.image_page_counter, 1, imagePager.getAdapter().getCount());
 		pageCounter.setText(s);
 		imagePager.setOnPageChangeListener(new ImagePageChangeListener(this));
 		imagePager.setCurrentItem(currentPosition);

@@ -2,6 +2,8 @@ package com.quaroto.incopat.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quaroto.incopat.R;
+
 /** Keeps the "n/total" counter on the page shown. */
 class ImagePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 	private final ImageActivity activity;
@@ -12,6 +14,6 @@ class ImagePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
 	@Override
 	public void onPageSelected(int position) {
-		activity.pageCounter.setText(activity.getString(2131165305, position + 1, activity.imagePager.getAdapter().getCount()));
+		activity.pageCounter.setText(activity.getString(R.string.image_page_counter, position + 1, activity.imagePager.getAdapter().getCount()));
 	}
 }

@@ -1168,7 +1168,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
             // space. For example, code "A01" with name "A01 农业" shows "农业". A null code is
             // concatenated as the text "null".
             holder.setText(R.id.tv_title, name.replace("" + item.getCode(), "").replace(" ", ""));
-            ImageView childIndicator = (ImageView) holder.getView(2131296889);
+            ImageView childIndicator = (ImageView) holder.getView(R.id.child_indicator);
             ImageView iconView = (ImageView) holder.getView(R.id.iv_icon);
             RelativeLayout allView = (RelativeLayout) holder.getView(R.id.rl_all);
             View splitLine = holder.getView(R.id.split_line);
