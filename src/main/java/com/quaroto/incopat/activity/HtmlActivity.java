@@ -1,5 +1,9 @@
 package com.quaroto.incopat.activity;
 
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,7 +29,6 @@ import android.widget.ToggleButton;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import com.c.a.c_2;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.Receiver.MyDownloadReceiver;
 import com.quaroto.incopat.util.DeviceIdProvider;
@@ -69,10 +72,10 @@ public class HtmlActivity extends BaseActivity implements View.OnClickListener {
 
 	SharedPreferences userPrefs = null;
 	SharedPreferences.Editor preferencesEditor = null;
-	c_2 httpClient = null;
+	HttpUtils httpClient = null;
 
-	com.c.a.d.c detailRequest;
-	com.c.a.d.c requestHandler = null;
+	HttpHandler detailRequest;
+	HttpHandler requestHandler = null;
 	OnekeyShare shareMenu;
 	String imageUrl = "";
 	String patentTitle = "";
@@ -251,13 +254,13 @@ public class HtmlActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	private void loadDetail() {
-		com.c.a.d.f params = new com.c.a.d.f();
-		params.a("pn", patentNumber);
-		params.a("token", userPrefs.getString("token", ""));
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("pn", patentNumber);
+		params.addBodyParameter("token", userPrefs.getString("token", ""));
 		try {
 			String secretkey = SecretKeyEncoder.encode(DeviceIdProvider.get() + userPrefs.getString("token", ""));
-			params.a("secretKey", secretkey);
-			httpClient.a(com.c.a.d.b.d.POST, "http://patents.example/appservice/api/search/showdetail.json", params, new DetailCallback(this));
+			params.addBodyParameter("secretKey", secretkey);
+			httpClient.send(HttpRequest.HttpMethod.POST, "http://patents.example/appservice/api/search/showdetail.json", params, new DetailCallback(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -283,7 +286,7 @@ public class HtmlActivity extends BaseActivity implements View.OnClickListener {
 			shareMenu.setImagePath(cacheDir + imageurl);
 			shareMenu.show(context);
 		} else {
-			httpClient.a("http://" + imageUrl, cacheDir + imageurl, true, true, new ImageDownloadCallback(this));
+			httpClient.download("http://" + imageUrl, cacheDir + imageurl, true, true, new ImageDownloadCallback(this));
 		}
 	}
 
@@ -385,8 +388,8 @@ public class HtmlActivity extends BaseActivity implements View.OnClickListener {
 		String action = intent.getAction();
 		userPrefs = getSharedPreferences("userinfo", MODE_PRIVATE);
 		preferencesEditor = userPrefs.edit();
-		httpClient = new c_2();
-		httpClient.a(10 * 1000L);
+		httpClient = new HttpUtils();
+		httpClient.configCurrentHttpCacheExpiry(10 * 1000L);
 		if (Intent.ACTION_VIEW.equals(action)) {
 			Uri uri = intent.getData();
 			if (uri != null) {

@@ -1,5 +1,8 @@
 package com.quaroto.incopat.activity;
 
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -17,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.c.a.c_2;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.fragment.ConsultFragment;
 import com.quaroto.incopat.fragment.HomeFragment;
@@ -51,7 +53,7 @@ public class IndexActivity
     private TextView tabLabelThree;
     private List tabButtons = new ArrayList();
     private List tabList;
-    private c_2 httpClient = null;
+    private HttpUtils httpClient = null;
     private int screenHeight = 0;
     private View footerDivider;
     private int keyboardThreshold = 0;
@@ -72,7 +74,7 @@ public class IndexActivity
     }
 
     private void checkNetwork() {
-        httpClient.a(com.c.a.d.b.d.POST, "http://app.service.example/appservice/api/user/getVersion.json", new VersionCheckCallback(this));
+        httpClient.send(HttpRequest.HttpMethod.POST, "http://app.service.example/appservice/api/user/getVersion.json", new VersionCheckCallback(this));
     }
 
     private void getTopActivityName() {
@@ -135,12 +137,12 @@ public class IndexActivity
 
     private void autoLogin() {
         if (!userPreferences.getString("token", "").equals("")) {
-            com.c.a.d.f params = new com.c.a.d.f();
+            RequestParams params = new RequestParams();
 
-            params.a("password", PasswordEncoder.encode(userPreferences.getString("password", "")));
-            params.a("username", userPreferences.getString("username", ""));
+            params.addBodyParameter("password", PasswordEncoder.encode(userPreferences.getString("password", "")));
+            params.addBodyParameter("username", userPreferences.getString("username", ""));
 
-            currentRequest = httpClient.a(com.c.a.d.b.d.POST, "http://app.service.example/appservice/api/user/login.json",
+            currentRequest = httpClient.send(HttpRequest.HttpMethod.POST, "http://app.service.example/appservice/api/user/login.json",
                     params, new AutoLoginCallback(this));
         }
     }
@@ -224,7 +226,7 @@ public class IndexActivity
         setContentView(R.layout.activity_index);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setGestureEnabled(false);
-        httpClient = new c_2();
+        httpClient = new HttpUtils();
         density = getResources().getDisplayMetrics().density;
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
         keyboardThreshold = screenHeight / 3;

@@ -1,5 +1,8 @@
 package com.quaroto.incopat.activity;
 
+import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -80,7 +83,7 @@ public class PatentDetailsActivity extends BaseActivity implements View.OnClickL
 	
 	List fragments;
 	//接口连接对象
-	com.c.a.d.c httpClient;
+	HttpHandler httpClient;
 	private FragmentManager fragmentManager;
 	private DetailPagerAdapter pagerAdapter = null;
 	
@@ -384,20 +387,20 @@ public class PatentDetailsActivity extends BaseActivity implements View.OnClickL
 	 * 根据专利号请求专利详情
 	 */
 	private void loadDetail() {
-		com.c.a.d.f params = new com.c.a.d.f();
+		RequestParams params = new RequestParams();
 
 		String urlHead = "http://service.example/appservice/api/search/showdetail.json";
 		
 		//填充参数
-		params.a("pn", patentNumber);
+		params.addBodyParameter("pn", patentNumber);
 		// The token is sent in plain form and also folded into the signed secretKey. A missing
 		// token becomes "" in both.
-		params.a("token", userPreferences.getString("token", ""));
+		params.addBodyParameter("token", userPreferences.getString("token", ""));
 		try {
 			String secretKey = com.quaroto.incopat.util.SignUtil.sign(com.quaroto.incopat.util.KeyUtil.getKey() + userPreferences.getString("token", ""));
 		
-			params.a("secretKey", secretKey);
-			requestClient.a(com.c.a.d.b.d.POST, urlHead, params, new DetailResponseCallback(PatentDetailsActivity.this));
+			params.addBodyParameter("secretKey", secretKey);
+			requestClient.send(HttpRequest.HttpMethod.POST, urlHead, params, new DetailResponseCallback(PatentDetailsActivity.this));
 
 		} catch (Exception e) {
 			// If signing throws, the error is only printed and no request is sent, so the screen
@@ -454,7 +457,7 @@ public class PatentDetailsActivity extends BaseActivity implements View.OnClickL
 			shareMenu.show(context);
 		} else {
 			//下载专利导图
-			requestClient.a(imageUrl, cacheDir + relativePicturePath, true, true, new ShareImageDownloadCallback(PatentDetailsActivity.this));
+			requestClient.download(imageUrl, cacheDir + relativePicturePath, true, true, new ShareImageDownloadCallback(PatentDetailsActivity.this));
 		}
 	
 	}
