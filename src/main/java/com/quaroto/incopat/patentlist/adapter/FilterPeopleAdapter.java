@@ -1,6 +1,6 @@
 package com.quaroto.incopat.patentlist.adapter;
 
-import a.b.o0;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.List;
  * image.
  */
 public class FilterPeopleAdapter extends BaseQuickAdapter<FilterPeopleItem,BaseViewHolder> {
-    public FilterPeopleAdapter(int layoutResId, @o0 List<FilterPeopleItem> data) {
+    public FilterPeopleAdapter(int layoutResId, @Nullable List<FilterPeopleItem> data) {
         super(layoutResId, data);
     }
 
