@@ -54,65 +54,65 @@ public final class ApiRepository extends BaseRepository {
      */
     private PatentApi apiService;
 
-    public final void getMenuList(String version, String source, Observer<String> subscriber) {
+    public final void getNavBarList(String version, String source, Observer<String> subscriber) {
         // Forwards version and source to getNavBarList unchanged.
         this.request(this.apiService.getNavBarList(version, source), subscriber);
     }
 
-    public final void getPatentRecordInfo(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
+    public final void wxShowDetail(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
         // The second argument is always the literal "adr", whatever the caller passes.
         this.requestWithContext(this.apiService.wxShowDetail(pn, "adr"), subscriber, context);
     }
 
-    public final void decodeBase64(String type, String searchType, String version, Observer<String> subscriber) {
+    public final void getInfos4OCR(String type, String searchType, String version, Observer<String> subscriber) {
         this.request(this.apiService.getInfos4OCR(version), subscriber);
     }
 
-    public final void getPatentStatus(String pageNumber, Observer<String> subscriber) {
+    public final void getDuiWaiTouZiInfoForNiuCha(String pageNumber, Observer<String> subscriber) {
         this.request(this.apiService.getDuiWaiTouZiInfoForNiuCha(pageNumber), subscriber);
     }
 
-    public final void getPatentPdfUrl(Context context, String pnk, Observer<String> subscriber) {
+    public final void licenseLegalEvent(Context context, String pnk, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.licenseLegalEvent(pnk), subscriber, context);
     }
 
-    public final void getUserAgreement(Context context, Observer<String> subscriber) {
+    public final void valiAccPointUser(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.valiAccPointUser(), subscriber, context);
     }
 
-    public final void getEquityComparison(Observer<EquityComparsionLisBean> subscriber) {
+    public final void getSystemConfigList(Observer<EquityComparsionLisBean> subscriber) {
         this.request(this.apiService.getSystemConfigList(), subscriber);
     }
 
-    public final void getPatentLegalStatus(Context context, String pnk, Observer<String> subscriber) {
+    public final void litigationLegalEvent(Context context, String pnk, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.litigationLegalEvent(pnk), subscriber, context);
     }
 
-    public final void getSwitchStatus(Observer<String> subscriber) {
+    public final void getVipStatus(Observer<String> subscriber) {
         this.request(this.apiService.getVipStatus(), subscriber);
     }
 
-    public final void getExamineMessage(String an, Observer<ExamineMessageBean> subscriber) {
+    public final void getExamineMessageNewForNiuCha(String an, Observer<ExamineMessageBean> subscriber) {
         this.request(this.apiService.getExamineMessageNewForNiuCha(an), subscriber);
     }
 
-    public final void loginWithOpenId(Context context, String username, String password, String captcha, String openId, String loginType, Observer<String> subscriber) {
+    public final void loginUser(Context context, String username, String password, String captcha, String openId, String loginType, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.loginUser(username, password, captcha, openId, loginType), subscriber, context);
     }
 
-    public final void getDownloadLink(String an, Observer<String> subscriber) {
+    public final void getFenZhiJiGougInfoForNiuCha(String an, Observer<String> subscriber) {
         this.request(this.apiService.getFenZhiJiGougInfoForNiuCha(an), subscriber);
     }
 
-    public final void getCodeStatus(String applicantCode, Observer<String> subscriber) {
+    public final void getReportMessage(String applicantCode, Observer<String> subscriber) {
         this.request(this.apiService.getReportMessage(applicantCode), subscriber);
     }
 
-    public final void getPatentFamily(String applicantCode, String publicationNumber, String applicants, String title, String abstracts, String inventorName, String priorityMessage, Observer<String> subscriber) {
+    public final void loginLog(String applicantCode, String publicationNumber, String applicants, String title, String abstracts, String inventorName, String priorityMessage, Observer<String> subscriber) {
         this.request(this.apiService.loginLog(applicantCode, publicationNumber, applicants, title, abstracts, inventorName, priorityMessage), subscriber);
     }
 
-    public final void getFieldList(String searchType, Observer<FieldListBean> subscriber) {
+    public final void loadFieldList(String searchType, Observer<FieldListBean> subscriber) {
         this.request(this.apiService.loadFieldList(searchType), subscriber);
     }
 
@@ -120,45 +120,45 @@ public final class ApiRepository extends BaseRepository {
         this.requestWithContext(this.apiService.logout(), subscriber, context);
     }
 
-    public final void getNewsInfo(int columnsId, int pageSize, Observer<String> subscriber) {
+    public final void getDailySearchCount(int columnsId, int pageSize, Observer<String> subscriber) {
         this.request(this.apiService.getDailySearchCount(columnsId, pageSize), subscriber);
     }
 
-    public final void getShareholderInfo(String id, Observer<GuDongInfo> subscriber) {
+    public final void getGuDongInfoForNiuCha(String id, Observer<GuDongInfo> subscriber) {
         this.request(this.apiService.getGuDongInfoForNiuCha(id), subscriber);
     }
 
-    public final void getUserCompany(Context context, Observer<String> subscriber) {
+    public final void logoutUser(Context context, Observer<String> subscriber) {
         // The user id is read from AppSettings when the call is made, not when the repository is
         // built. A later login or logout therefore affects the next call.
         this.requestWithContext(this.apiService.logoutUser(AppSettings.instance.getUserId()), subscriber, context);
     }
 
-    public final void addBannerClick(String token, String secretKey, String type, Observer<String> subscriber) {
+    public final void loginAdViewLog(String token, String secretKey, String type, Observer<String> subscriber) {
         this.request(this.apiService.loginAdViewLog(type), subscriber);
     }
 
-    public final void getIpcList(Observer<String> subscriber) {
+    public final void getAccPoint(Observer<String> subscriber) {
         this.request(this.apiService.getAccPoint(), subscriber);
     }
 
-    public final void getDeleteSearch(String token, Observer<String> subscriber) {
+    public final void loginExitLog(String token, Observer<String> subscriber) {
         this.request(this.apiService.loginExitLog(token), subscriber);
     }
 
-    public final void getShopOrderList(Context context, String pageNumber, String pageSize, String shopName, String patentType, String payType, String orderBy, String orderByType, String keyword, String shopId, Observer<String> subscriber) {
+    public final void findAllPatentBazaar(Context context, String pageNumber, String pageSize, String shopName, String patentType, String payType, String orderBy, String orderByType, String keyword, String shopId, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.findAllPatentBazaar(pageNumber, pageSize, shopName, patentType, payType, orderBy, orderByType, keyword, shopId), subscriber, context);
     }
 
-    public final void getSearchSuggest(String name, Observer<String> subscriber) {
+    public final void getInfoByNameForNiuCha(String name, Observer<String> subscriber) {
         this.request(this.apiService.getInfoByNameForNiuCha(name), subscriber);
     }
 
-    public final void getNewsCategory(int applicantNo, Observer<String> subscriber) {
+    public final void queryPushMessage(int applicantNo, Observer<String> subscriber) {
         this.request(this.apiService.queryPushMessage(applicantNo), subscriber);
     }
 
-    public final void answerQuestion(Context context, String answer, String questionId, Observer<String> subscriber) {
+    public final void saveAnswer(Context context, String answer, String questionId, Observer<String> subscriber) {
         // Logged-out callers get the login prompt and no request is sent. The subscriber then
         // receives nothing, so a caller showing a spinner must not wait on it. The context is used
         // only for the dialog, and the request itself goes through request, not
@@ -170,52 +170,52 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getSearchPatents(String companyName, String address, int total, String procedure, String transferor, String applicant, Observer<PatentBean> subscriber) {
+    public final void getInfosByBarCode(String companyName, String address, int total, String procedure, String transferor, String applicant, Observer<PatentBean> subscriber) {
         this.request(this.apiService.getInfosByBarCode(total, procedure, transferor, applicant), subscriber);
     }
 
-    public final void getCommunityInfo(Observer<String> subscriber) {
+    public final void getNewTopList(Observer<String> subscriber) {
         this.request(this.apiService.getNewTopList(), subscriber);
     }
 
-    public final void askQuestion(String question, Observer<String> subscriber) {
+    public final void saveQuestion(String question, Observer<String> subscriber) {
         this.request(this.apiService.saveQuestion(question), subscriber);
     }
 
-    public final void getPatentFamilyList(String number, String claims, Observer<String> subscriber) {
+    public final void getInventionMaintenanceMessage(String number, String claims, Observer<String> subscriber) {
         this.request(this.apiService.getInventionMaintenanceMessage(number, claims), subscriber);
     }
 
-    public final void collectNews(List<String> newsIdList, Observer<String> subscriber) {
+    public final void updateNews(List<String> newsIdList, Observer<String> subscriber) {
         this.request(this.apiService.updateNews(newsIdList), subscriber);
     }
 
-    public final void getPatentInfoByPnk(Context context, String pnk, Observer<String> subscriber) {
+    public final void assignLegalEvent(Context context, String pnk, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.assignLegalEvent(pnk), subscriber, context);
     }
 
-    public final void getCommentList(String queryStr, String type, Observer<String> subscriber) {
+    public final void getLitigationMessage(String queryStr, String type, Observer<String> subscriber) {
         this.request(this.apiService.getLitigationMessage(queryStr, type), subscriber);
     }
 
-    public final void getHotQuestions(Context context, Observer<QuestionBean> subscriber) {
+    public final void getUserAllQuestion(Context context, Observer<QuestionBean> subscriber) {
         this.requestWithContext(this.apiService.getUserAllQuestion(), subscriber, context);
     }
 
-    public final void loginWithAccount(String username, String password, Observer<String> subscriber) {
+    public final void bindIncopatAccount(String username, String password, Observer<String> subscriber) {
         this.request(this.apiService.bindIncopatAccount(username, password), subscriber);
     }
 
-    public final void getTradeList(String pageNumber, String totalSum, Observer<String> subscriber) {
+    public final void getTechnologyMessage(String pageNumber, String totalSum, Observer<String> subscriber) {
         this.request(this.apiService.getTechnologyMessage(pageNumber, totalSum), subscriber);
     }
 
-    public final void getNewsSubscribe(Context context, String newsId, Observer<String> subscriber) {
+    public final void updateOneNews(Context context, String newsId, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.updateOneNews(newsId), subscriber, context);
     }
 
-    public final void getPatentLegalInfo(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
-        // Same login gate as answerQuestion. When logged out, no request is made and the
+    public final void cancelFavorite(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
+        // Same login gate as saveAnswer. When logged out, no request is made and the
         // subscriber is never notified.
         if (AppSettings.instance.isLoggedIn()) {
             this.request(this.apiService.cancelFavorite(pn), subscriber);
@@ -224,27 +224,27 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getPaymentRecord(Context context, Observer<String> subscriber) {
+    public final void getLastRecInfoByUser(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getLastRecInfoByUser(), subscriber, context);
     }
 
-    public final void submitReceiptRequest(String outTradeNo, String receiptType, String rName, String rContent, String rTaxNo, String rTel, String rAddress, String rBank, String rBankAcc, String rAmount, String rRemark, String recMobile, String recName, String recEmail, String recAddress, Observer<String> subscriber) {
+    public final void openReceipt(String outTradeNo, String receiptType, String rName, String rContent, String rTaxNo, String rTel, String rAddress, String rBank, String rBankAcc, String rAmount, String rRemark, String recMobile, String recName, String recEmail, String recAddress, Observer<String> subscriber) {
         this.request(this.apiService.openReceipt(outTradeNo, receiptType, rName, rContent, rTaxNo, rTel, rAddress, rBank, rBankAcc, rAmount, rRemark, recMobile, recName, recEmail, recAddress), subscriber);
     }
 
-    public final void getPatentBazaarDetail(String token, String secretKey, String patentBazaarId, Observer<String> subscriber) {
+    public final void cancelPatentBazaarCollect(String token, String secretKey, String patentBazaarId, Observer<String> subscriber) {
         this.request(this.apiService.cancelPatentBazaarCollect(patentBazaarId), subscriber);
     }
 
-    public final void getSearchRecords(String applicantCode, String applicantCountry, Observer<String> subscriber) {
+    public final void getAgencyMessage(String applicantCode, String applicantCountry, Observer<String> subscriber) {
         this.request(this.apiService.getAgencyMessage(applicantCode, applicantCountry), subscriber);
     }
 
-    public final void getShopDetail(Context context, String id, Observer<String> subscriber) {
+    public final void visitStudyCenter(Context context, String id, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.visitStudyCenter(id), subscriber, context);
     }
 
-    public final void unlikeQuestion(Context context, String commentId, Observer<String> subscriber) {
+    public final void cancelAnswer(Context context, String commentId, Observer<String> subscriber) {
         // Login-gated. When logged out, only the dialog is shown and the subscriber gets no
         // callback.
         if (AppSettings.instance.isLoggedIn()) {
@@ -254,15 +254,15 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getCityCode(String province, String city, Observer<String> subscriber) {
+    public final void getMarketMessage(String province, String city, Observer<String> subscriber) {
         this.request(this.apiService.getMarketMessage(province, city), subscriber);
     }
 
-    public final void getAddressList(Context context, String pn, Observer<String> subscriber) {
+    public final void isUpPatent(Context context, String pn, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.isUpPatent(pn), subscriber, context);
     }
 
-    public final void getCommentDetail(Context context, String commentId, Observer<String> subscriber) {
+    public final void cancelComment(Context context, String commentId, Observer<String> subscriber) {
         // Login-gated like the other comment actions. When logged out, nothing is sent.
         if (AppSettings.instance.isLoggedIn()) {
             this.request(this.apiService.cancelComment(commentId), subscriber);
@@ -271,15 +271,15 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void countSearchResults(Context context, String keyword, String filterQuery, String field, String fieldType, String count, Observer<String> subscriber) {
+    public final void getFacetsSearch(Context context, String keyword, String filterQuery, String field, String fieldType, String count, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getFacetsSearch(keyword, filterQuery, field, fieldType, count), subscriber, context);
     }
 
-    public final void getPatentDetailByNo(Context context, String pn, Observer<String> subscriber) {
+    public final void findComment(Context context, String pn, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.findComment(pn), subscriber, context);
     }
 
-    public final void loginByPhone(String pn, String token, String secretKey, Observer<String> subscriber) {
+    public final void cancelUpPatent(String pn, String token, String secretKey, Observer<String> subscriber) {
         this.request(this.apiService.cancelUpPatent(pn), subscriber);
     }
 
@@ -287,46 +287,46 @@ public final class ApiRepository extends BaseRepository {
         this.request(this.apiService.getBannerList(version, source), subscriber);
     }
 
-    public final void getWechatBinding(String username, Observer<String> subscriber) {
+    public final void isBinding(String username, Observer<String> subscriber) {
         // Sends the stored token from AppSettings, read at call time, rather than any caller
         // argument.
         this.request(this.apiService.isBinding(AppSettings.instance.getToken()), subscriber);
     }
 
-    public final void getMyPatentList(Context context, String token, String secretKey, String pageNumber, String pageSize, Observer<PatentBean> subscriber) {
+    public final void getSearchTakeLook(Context context, String token, String secretKey, String pageNumber, String pageSize, Observer<PatentBean> subscriber) {
         // The last argument is always the literal "adr".
         this.requestWithContext(this.apiService.getSearchTakeLook(pageNumber, pageSize, "adr"), subscriber, context);
     }
 
-    public final void getAgentList(String applicantCode, String pageSize, Observer<String> subscriber) {
+    public final void getCnPatentMessage(String applicantCode, String pageSize, Observer<String> subscriber) {
         this.request(this.apiService.getCnPatentMessage(applicantCode, pageSize), subscriber);
     }
 
-    public final void getCompanyStatusList(Observer<String> subscriber) {
+    public final void isBindingOpenId(Observer<String> subscriber) {
         this.request(this.apiService.isBindingOpenId(), subscriber);
     }
 
-    public final void submitExpertApplication(String name, String workunit, String email, String tel, String address, String jobs, String understandWay, String textarea, String code, String areaCode, String token, String secretKey, Observer<String> subscriber) {
+    public final void applyTryUse(String name, String workunit, String email, String tel, String address, String jobs, String understandWay, String textarea, String code, String areaCode, String token, String secretKey, Observer<String> subscriber) {
         this.request(this.apiService.applyTryUse(name, workunit, email, tel, address, jobs, understandWay, textarea, code, areaCode), subscriber);
     }
 
-    public final void getSearchSuggestions(String word, int resultNum, int pageSize, Observer<String> subscriber) {
+    public final void getSearchCompany(String word, int resultNum, int pageSize, Observer<String> subscriber) {
         this.request(this.apiService.getSearchCompany(word, resultNum, pageSize), subscriber);
     }
 
-    public final void verifyPhoneCode(Context context, String pn, String pdy, String token, String secretKey, Observer<String> subscriber) {
+    public final void isExistsPdf(Context context, String pn, String pdy, String token, String secretKey, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.isExistsPdf(pn, pdy), subscriber, context);
     }
 
-    public final void loginWithPassword(String username, String password, Observer<String> subscriber) {
+    public final void unBindIncopatAccount(String username, String password, Observer<String> subscriber) {
         this.request(this.apiService.unBindIncopatAccount(username, password), subscriber);
     }
 
-    public final void getLegalStatus(String data, String rightCountryCode, Observer<String> subscriber) {
+    public final void getCompeteMessage(String data, String rightCountryCode, Observer<String> subscriber) {
         this.request(this.apiService.getCompeteMessage(data, rightCountryCode), subscriber);
     }
 
-    public final void getPhoneCaptcha(String pnk, Observer<String> subscriber) {
+    public final void isLogin(String pnk, Observer<String> subscriber) {
         this.request(this.apiService.isLogin(pnk), subscriber);
     }
 
@@ -343,27 +343,27 @@ public final class ApiRepository extends BaseRepository {
         return patentApi.getCaptcha(url, requestBody);
     }
 
-    public final void getDefaultRecords(Observer<DefaultRecordBean> subscriber) {
+    public final void getDefaultSeniorSearchRecord(Observer<DefaultRecordBean> subscriber) {
         this.request(this.apiService.getDefaultSeniorSearchRecord(), subscriber);
     }
 
-    public final void getCustomerService(Observer<String> subscriber) {
+    public final void getIsVip(Observer<String> subscriber) {
         this.request(this.apiService.getIsVip(), subscriber);
     }
 
-    public final void getTrademarkNotice(String publicationNumber, String pageNumber, Observer<String> subscriber) {
+    public final void getKeyPatents(String publicationNumber, String pageNumber, Observer<String> subscriber) {
         this.request(this.apiService.getKeyPatents(publicationNumber, pageNumber), subscriber);
     }
 
-    public final void saveSearchResult(String username, int applicants, String keyword, int pn, String recordJson, Observer<String> subscriber) {
+    public final void saveSearchCollectWithoutId(String username, int applicants, String keyword, int pn, String recordJson, Observer<String> subscriber) {
         this.request(this.apiService.saveSearchCollectWithoutId(username, applicants, keyword, pn, recordJson), subscriber);
     }
 
-    public final void getPatentList(String title, String pn, String document, String abstracts, String date, String inventorcountry, String applicantcountry, String paid, Observer<PatentBean> subscriber) {
+    public final void inspirationSearch(String title, String pn, String document, String abstracts, String date, String inventorcountry, String applicantcountry, String paid, Observer<PatentBean> subscriber) {
         this.request(this.apiService.inspirationSearch(document, abstracts, date, inventorcountry, applicantcountry, paid), subscriber);
     }
 
-    public final void getAddress(String name, String mobile, Observer<String> subscriber) {
+    public final void getTransferPatentMessage(String name, String mobile, Observer<String> subscriber) {
         this.request(this.apiService.getTransferPatentMessage(name, mobile), subscriber);
     }
 
@@ -371,19 +371,19 @@ public final class ApiRepository extends BaseRepository {
         this.request(this.apiService.saveSearchHistory(historySearch), subscriber);
     }
 
-    public final void getNewsList(Context context, String columns_id, String pageNumber, String pageSize, Observer<NewsBean> observer) {
+    public final void findConsultNews(Context context, String columns_id, String pageNumber, String pageSize, Observer<NewsBean> observer) {
         this.requestWithContext(this.apiService.findConsultNews(columns_id, pageNumber, pageSize), observer, context);
     }
 
-    public final void getNoticeType(String type, Observer<String> subscriber) {
+    public final void getVersion(String type, Observer<String> subscriber) {
         this.request(this.apiService.getVersion(type), subscriber);
     }
 
-    public final void getCollectionStatus(String keyword, String pageNumber, String pageSize, Observer<String> subscriber) {
+    public final void secondScreen(String keyword, String pageNumber, String pageSize, Observer<String> subscriber) {
         this.request(this.apiService.secondScreen(keyword, pageNumber, pageSize), subscriber);
     }
 
-    public final void searchPatents(Context context, String keyWord, String filterQuery, String sortField, String sortType, String fieldType, String pageNumber, String pageSize, String searchType, String statType, Observer<PatentBean> observer) {
+    public final void fastSearch(Context context, String keyWord, String filterQuery, String sortField, String sortType, String fieldType, String pageNumber, String pageSize, String searchType, String statType, Observer<PatentBean> observer) {
         // Two positions are fixed by this wrapper: an empty string before "adr", and "adr" itself.
         // Callers cannot set either one.
         this.requestWithContext(this.apiService.fastSearch(keyWord, filterQuery, sortField, sortType, fieldType, pageNumber, pageSize, "", "adr", searchType, statType), observer, context);
@@ -393,15 +393,15 @@ public final class ApiRepository extends BaseRepository {
         this.request(this.apiService.getVipPrice(vipType), subscriber);
     }
 
-    public final void sendSmsCode(String type, String areaCode, String tel, Observer<String> subscriber) {
+    public final void sendCaptcha(String type, String areaCode, String tel, Observer<String> subscriber) {
         this.request(this.apiService.sendCaptcha(type, areaCode, tel), subscriber);
     }
 
-    public final void getShopList(Context context, String pageNumber, String pageSize, String shopName, String shopId, Observer<String> subscriber) {
-        // Unlike getShopOrderList, the filter, sort and order values are fixed here and the
-        // keyword is always empty. patentType and payType receive the same escaped literal. Change
-        // these literals only together with whatever the server accepts for getShopOrderList's
-        // parameters.
+    public final void findAllPatentBazaar(Context context, String pageNumber, String pageSize, String shopName, String shopId, Observer<String> subscriber) {
+        // Unlike the eleven-parameter findAllPatentBazaar, the filter, sort and order values are
+        // fixed here and the keyword is always empty. patentType and payType receive the same
+        // escaped literal. Change these literals only together with whatever the server accepts
+        // for the eleven-parameter findAllPatentBazaar's parameters.
         this.requestWithContext(this.apiService.findAllPatentBazaar(pageNumber, pageSize, shopName, "\u5168\u90e8", "\u5168\u90e8", "\u9ed8\u8ba4", "\u6b63\u5e8f", "", shopId), subscriber, context);
     }
 
@@ -413,11 +413,11 @@ public final class ApiRepository extends BaseRepository {
         return " https://api.weixin.qq.com/sns/oauth2/access_token?";
     }
 
-    public final void sendEmailVerification(String email, Observer<String> subscriber) {
+    public final void sendExcelTemplate(String email, Observer<String> subscriber) {
         this.request(this.apiService.sendExcelTemplate(email), subscriber);
     }
 
-    public final void searchShop(Context context, String shopName, Observer<String> subscriber) {
+    public final void findPatentBazaarShop(Context context, String shopName, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.findPatentBazaarShop(shopName), subscriber, context);
     }
 
@@ -426,11 +426,11 @@ public final class ApiRepository extends BaseRepository {
         return "https://api.weixin.qq.com/sns/oauth2/refresh_token?";
     }
 
-    public final void bindEmail(String pn, String pdy, String email, String token, String secretKey, Observer<String> subscriber) {
+    public final void sendPdfByEmail(String pn, String pdy, String email, String token, String secretKey, Observer<String> subscriber) {
         this.request(this.apiService.sendPdfByEmail(pn, pdy, email), subscriber);
     }
 
-    public final void getBusinessInfo(String token, String secretKey, String type, Observer<String> subscriber) {
+    public final void findStudyList(String token, String secretKey, String type, Observer<String> subscriber) {
         // "adr" is prepended as the first argument. token and secretKey are forwarded as the
         // caller passed them, not read from AppSettings.
         this.request(this.apiService.findStudyList("adr", token, secretKey, type), subscriber);
@@ -441,24 +441,24 @@ public final class ApiRepository extends BaseRepository {
         return "https://api.weixin.qq.com/sns/userinfo?";
     }
 
-    public final void getSessionInfo(String username, Observer<String> subscriber) {
+    public final void setVipFlag(String username, Observer<String> subscriber) {
         // Sends the stored token from AppSettings, read at call time.
         this.request(this.apiService.setVipFlag(AppSettings.instance.getToken()), subscriber);
     }
 
-    public final void submitRegistration(String userName, String captcha, String realName, int pn, String company, String position, String email, String area, String userId, Observer<String> subscriber) {
+    public final void userIdentity(String userName, String captcha, String realName, int pn, String company, String position, String email, String area, String userId, Observer<String> subscriber) {
         this.request(this.apiService.userIdentity(userName, captcha, realName, pn, company, position, email, area, userId), subscriber);
     }
 
-    public final void getRecommendations(Observer<String> subscriber) {
+    public final void getSearchHistoryList(Observer<String> subscriber) {
         this.request(this.apiService.getSearchHistoryList(), subscriber);
     }
 
-    public final void getIpcInfo(String code, String id, Observer<IPCListBean> subscriber) {
+    public final void queryGbc(String code, String id, Observer<IPCListBean> subscriber) {
         this.request(this.apiService.queryGbc(code, id), subscriber);
     }
 
-    public final void changeBindPhone(Context context, String pn, String pdy, String token, String secretKey, Observer<String> subscriber) {
+    public final void wxGetAllPic(Context context, String pn, String pdy, String token, String secretKey, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.wxGetAllPic(pn, pdy), subscriber, context);
     }
 
@@ -471,15 +471,15 @@ public final class ApiRepository extends BaseRepository {
         new XPopup.Builder(context).asConfirm("提示", "登录体验更多功能，是否去登录？", new LoginNavigator(context)).setConfirmText("去登录").setCancelText("再想想").show();
     }
 
-    public final void getUserCompanyInfo(String pn, String amount, Observer<String> subscriber) {
+    public final void getInventorMessage(String pn, String amount, Observer<String> subscriber) {
         this.request(this.apiService.getInventorMessage(pn, amount), subscriber);
     }
 
-    public final void getPhoneInfo(Context context, String pn, Observer<String> subscriber) {
+    public final void showFlagLegalEvent(Context context, String pn, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.showFlagLegalEvent(pn), subscriber, context);
     }
 
-    public final void postComment(Context context, String pn, String comment, Observer<String> subscriber) {
+    public final void saveComment(Context context, String pn, String comment, Observer<String> subscriber) {
         // Login-gated. When logged out, the comment is not sent and the subscriber receives
         // nothing.
         if (AppSettings.instance.isLoggedIn()) {
@@ -489,19 +489,19 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getCarouselList(Context context, Observer<String> subscriber) {
+    public final void findAllNews(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.findAllNews(), subscriber, context);
     }
 
-    public final void getIpcList(String code, String id, Observer<IPCListBean> subscriber) {
+    public final void queryIpc(String code, String id, Observer<IPCListBean> subscriber) {
         this.request(this.apiService.queryIpc(code, id), subscriber);
     }
 
-    public final void getFeedbackList(String type, String pdy, Observer<String> subscriber) {
+    public final void supportStudy(String type, String pdy, Observer<String> subscriber) {
         this.request(this.apiService.supportStudy(type, pdy), subscriber);
     }
 
-    public final void checkPhoneCode(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
+    public final void upPatent(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
         // Login-gated, despite taking token and secretKey. When logged out, no request is made.
         if (AppSettings.instance.isLoggedIn()) {
             this.request(this.apiService.upPatent(pn), subscriber);
@@ -510,59 +510,59 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getLoginQrCode(Context context, Observer<String> subscriber) {
+    public final void getUserIdentityMessage(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getUserIdentityMessage(), subscriber, context);
     }
 
-    public final void getNotificationList(Context context, String pageNumber, String pageSize, Observer<String> subscriber) {
+    public final void getMyPatentBazaarCollect(Context context, String pageNumber, String pageSize, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getMyPatentBazaarCollect(pageNumber, pageSize), subscriber, context);
     }
 
-    public final void getPatentBazaarInfo(String token, String secretKey, String patentBazaarId, Observer<String> subscriber) {
+    public final void collectPatentBazaar(String token, String secretKey, String patentBazaarId, Observer<String> subscriber) {
         this.request(this.apiService.collectPatentBazaar(patentBazaarId), subscriber);
     }
 
-    public final void getApplicantInfo(String companyName, Observer<ApplicantInformationBean> subscriber) {
+    public final void getPrismCompanyP2C(String companyName, Observer<ApplicantInformationBean> subscriber) {
         this.request(this.apiService.getPrismCompanyP2C(companyName), subscriber);
     }
 
-    public final void getQuestionAnswers(Context context, String questionId, Observer<String> subscriber) {
+    public final void getQuestionDetail(Context context, String questionId, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getQuestionDetail(questionId), subscriber, context);
     }
 
-    public final void getQuestionList(Observer<String> subscriber) {
+    public final void countUnreadMsg(Observer<String> subscriber) {
         this.request(this.apiService.countUnreadMsg(), subscriber);
     }
 
-    public final void getApplicantDetail(String pn, Observer<ApplicantInformationBean> subscriber) {
+    public final void getPrismCompanyNotTree(String pn, Observer<ApplicantInformationBean> subscriber) {
         this.request(this.apiService.getPrismCompanyNotTree(pn), subscriber);
     }
 
-    public final void getCaptchaCode(Context context, String tel, String areaCode, String type, Observer<String> subscriber) {
+    public final void sendRecMobileCode(Context context, String tel, String areaCode, String type, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.sendRecMobileCode(tel, areaCode, type), subscriber, context);
     }
 
-    public final void getMessageCount(Integer integer, Observer<String> subscriber) {
+    public final void delHistoryApplicantReportHistory(Integer integer, Observer<String> subscriber) {
         this.request(this.apiService.delHistoryApplicantReportHistory(integer), subscriber);
     }
 
-    public final void getPatentSource(String source, Observer<String> subscriber) {
+    public final void getProductList(String source, Observer<String> subscriber) {
         this.request(this.apiService.getProductList(source), subscriber);
     }
 
-    public final void saveSearchCollection(String title, String recordJson, int defaultFlag, int deleteFlag, int pageNumber, int totalPage, Observer<String> subscriber) {
+    public final void saveSeniorSearchRecord(String title, String recordJson, int defaultFlag, int deleteFlag, int pageNumber, int totalPage, Observer<String> subscriber) {
         this.request(this.apiService.saveSeniorSearchRecord(title, recordJson, defaultFlag, deleteFlag, pageNumber, totalPage), subscriber);
     }
 
-    public final void getCompetePatents(Context context, String pnk, Observer<String> subscriber) {
+    public final void reexaminationLegalEvent(Context context, String pnk, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.reexaminationLegalEvent(pnk), subscriber, context);
     }
 
-    public final void getFamilyList(String pnk, Observer<String> subscriber) {
+    public final void getTopListDetail(String pnk, Observer<String> subscriber) {
         this.request(this.apiService.getTopListDetail(pnk), subscriber);
     }
 
-    public final void getNeedAnswerQuestions(Context context, Observer<QuestionBean> subscriber) {
+    public final void getUserMyQuestion(Context context, Observer<QuestionBean> subscriber) {
         this.requestWithContext(this.apiService.getUserMyQuestion(), subscriber, context);
     }
 
@@ -581,67 +581,67 @@ public final class ApiRepository extends BaseRepository {
         this.request(this.apiService.registerUser(mobile, username, password, captcha, company, profession, realname, area, "adr", areaCode), subscriber);
     }
 
-    public final void getHotWords(Observer<String> subscriber) {
+    public final void getReceiptType(Observer<String> subscriber) {
         this.request(this.apiService.getReceiptType(), subscriber);
     }
 
-    public final void saveHistory(String pnk, Observer<String> subscriber) {
+    public final void saveApplicantReportHistory(String pnk, Observer<String> subscriber) {
         this.request(this.apiService.saveApplicantReportHistory(pnk), subscriber);
     }
 
-    public final void updateUserInfo(String type, String recordJson, Observer<String> subscriber) {
+    public final void getPatentMessage(String type, String recordJson, Observer<String> subscriber) {
         this.request(this.apiService.getPatentMessage(type, recordJson), subscriber);
     }
 
-    public final void getNewsDetail(Context context, String newsId, Observer<String> subscriber) {
+    public final void deleteUserNews(Context context, String newsId, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.deleteUserNews(newsId), subscriber, context);
     }
 
-    public final void unbindWechat(String pn, Observer<String> subscriber) {
+    public final void clearVIP(String pn, Observer<String> subscriber) {
         this.request(this.apiService.clearVIP(pn), subscriber);
     }
 
-    public final void getFollowedPatents(String personName, String organIdentifyCard, Observer<String> subscriber) {
+    public final void getRelatedEnterprisesMessage(String personName, String organIdentifyCard, Observer<String> subscriber) {
         this.request(this.apiService.getRelatedEnterprisesMessage(personName, organIdentifyCard), subscriber);
     }
 
-    public final void getCompanyInfo(Context context, String company, Observer<String> subscriber) {
+    public final void backcompanyOrCampus(Context context, String company, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.backcompanyOrCampus(company), subscriber, context);
     }
 
-    public final void getSystemNotice(Context context, Observer<String> subscriber) {
+    public final void getPushMessageList(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getPushMessageList(), subscriber, context);
     }
 
-    public final void searchCompany(Context context, String name, String company, Observer<String> subscriber) {
+    public final void backInventor(Context context, String name, String company, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.backInventor(name, company), subscriber, context);
     }
 
-    public final void getNewsColumns(int id, Observer<String> subscriber) {
+    public final void deleteSearchCollect(int id, Observer<String> subscriber) {
         this.request(this.apiService.deleteSearchCollect(id), subscriber);
     }
 
-    public final void getSearchHistory(Observer<String> subscriber) {
+    public final void getSeniorSearchRecordList(Observer<String> subscriber) {
         this.request(this.apiService.getSeniorSearchRecordList(), subscriber);
     }
 
-    public final void getCompanyStatistics(Context context, String startDate, String endDate, String company, Observer<String> subscriber) {
+    public final void backIPR(Context context, String startDate, String endDate, String company, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.backIPR(startDate, endDate, company), subscriber, context);
     }
 
-    public final void deleteCollections(List<Integer> idList, Observer<String> subscriber) {
+    public final void deleteSearchHistory(List<Integer> idList, Observer<String> subscriber) {
         this.request(this.apiService.deleteSearchHistory(idList), subscriber);
     }
 
-    public final void getAppConfig(Context context, Observer<String> subscriber) {
+    public final void getAccOointRecords(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getAccOointRecords(), subscriber, context);
     }
 
-    public final void searchCompanyInfo(Context context, String name, String company, String type, Observer<String> subscriber) {
+    public final void backPatentProxy(Context context, String name, String company, String type, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.backPatentProxy(name, company, type), subscriber, context);
     }
 
-    public final void cancelLikeComment(Context context, String commentId, Observer<String> subscriber) {
+    public final void upSaveAnswer(Context context, String commentId, Observer<String> subscriber) {
         // Login-gated. When logged out, only the dialog is shown and no callback reaches the
         // subscriber.
         if (AppSettings.instance.isLoggedIn()) {
@@ -651,31 +651,31 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getUserCollections(int pn, String userId, Observer<String> subscriber) {
+    public final void getUserIdentityReward(int pn, String userId, Observer<String> subscriber) {
         this.request(this.apiService.getUserIdentityReward(pn, userId), subscriber);
     }
 
-    public final void submitAgentInfo(String userName, String seller, String telephone, String organType, String organName, String patentsJson, Observer<String> subscriber) {
+    public final void saveOnlyPatentsForSale(String userName, String seller, String telephone, String organType, String organName, String patentsJson, Observer<String> subscriber) {
         this.request(this.apiService.saveOnlyPatentsForSale(userName, seller, telephone, organType, organName, patentsJson), subscriber);
     }
 
-    public final void getMyInfo(Context context, Observer<String> subscriber) {
+    public final void findAllNewsFlag(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.findAllNewsFlag(), subscriber, context);
     }
 
-    public final void getMemberRights(Observer<String> subscriber) {
+    public final void findPatentBazaarNameList(Observer<String> subscriber) {
         this.request(this.apiService.findPatentBazaarNameList(), subscriber);
     }
 
-    public final void saveSearchRecord(String username, int currentPage, String keyword, int pageNumber, int pageSize, String recordJson, Observer<String> subscriber) {
+    public final void saveSearchCollect(String username, int currentPage, String keyword, int pageNumber, int pageSize, String recordJson, Observer<String> subscriber) {
         this.request(this.apiService.saveSearchCollect(username, currentPage, keyword, pageNumber, pageSize, recordJson), subscriber);
     }
 
-    public final void getPatentBazaarList(Context context, Observer<String> subscriber) {
+    public final void checkSubmitNumber(Context context, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.checkSubmitNumber(), subscriber, context);
     }
 
-    public final void likeQuestion(Context context, String questionId, Observer<String> subscriber) {
+    public final void deleteQuestion(Context context, String questionId, Observer<String> subscriber) {
         // Login-gated. When logged out, the like is not sent.
         if (AppSettings.instance.isLoggedIn()) {
             this.request(this.apiService.deleteQuestion(questionId), subscriber);
@@ -684,7 +684,7 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getCommentReplies(Context context, String commentId, Observer<String> subscriber) {
+    public final void saveUpComment(Context context, String commentId, Observer<String> subscriber) {
         // Login-gated. When logged out, the like is not sent.
         if (AppSettings.instance.isLoggedIn()) {
             this.request(this.apiService.saveUpComment(commentId), subscriber);
@@ -702,7 +702,7 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void addFavorite(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
+    public final void searchCollect(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
         // Login-gated. When logged out, the favorite is not added and the subscriber receives
         // nothing.
         if (AppSettings.instance.isLoggedIn()) {
@@ -712,74 +712,74 @@ public final class ApiRepository extends BaseRepository {
         }
     }
 
-    public final void getRetrievalCollections(Observer<RetrievalCollectionBean> subscriber) {
+    public final void getSearchCollectList(Observer<RetrievalCollectionBean> subscriber) {
         this.request(this.apiService.getSearchCollectList(), subscriber);
     }
 
-    public final void getPatentInfo(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
+    public final void getCommentCount(Context context, String pn, String token, String secretKey, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getCommentCount(pn), subscriber, context);
     }
 
-    public final void submitPatentsForSale(String userName, String seller, String telephone, String organType, String organName, String patentsJson, Observer<String> subscriber) {
+    public final void saveAndCheckPatentsForSale(String userName, String seller, String telephone, String organType, String organName, String patentsJson, Observer<String> subscriber) {
         this.request(this.apiService.saveAndCheckPatentsForSale(userName, seller, telephone, organType, organName, patentsJson), subscriber);
     }
 
-    public final void getSettings(Observer<String> subscriber) {
+    public final void getCheckDownNumForPdf(Observer<String> subscriber) {
         this.request(this.apiService.getCheckDownNumForPdf(), subscriber);
     }
 
-    public final void loginWithCaptcha(String username, String password, String captcha, Observer<String> subscriber) {
+    public final void findUser(String username, String password, String captcha, Observer<String> subscriber) {
         this.request(this.apiService.findUser(username, password, captcha), subscriber);
     }
 
-    public final void getOpenIdBinding(String openId, Observer<String> subscriber) {
+    public final void getZfReceiptByOutTradeNo(String openId, Observer<String> subscriber) {
         this.request(this.apiService.getZfReceiptByOutTradeNo(openId), subscriber);
     }
 
-    public final void submitProductOrder(Context context, String prodid, String username, String mobile, String address, String area, String zipcode, Observer<String> subscriber) {
+    public final void cashAccPoint(Context context, String prodid, String username, String mobile, String address, String area, String zipcode, Observer<String> subscriber) {
         // The second argument is always the literal "1". The caller cannot change it.
         this.requestWithContext(this.apiService.cashAccPoint(prodid, "1", username, mobile, address, area, zipcode), subscriber, context);
     }
 
-    public final void getPathData(String path, Observer<String> subscriber) {
+    public final void getExamineNoticeImg(String path, Observer<String> subscriber) {
         this.request(this.apiService.getExamineNoticeImg(path), subscriber);
     }
 
-    public final void getPatentBazaarList(Context context, String token, String secretKey, String patentBazaarId, Observer<String> subscriber) {
+    public final void getPatentBazaarDetail(Context context, String token, String secretKey, String patentBazaarId, Observer<String> subscriber) {
         this.requestWithContext(this.apiService.getPatentBazaarDetail(patentBazaarId), subscriber, context);
     }
 
-    public final void updateNickname(String token, String secretKey, String nick, Observer<String> subscriber) {
+    public final void updateUserNickName(String token, String secretKey, String nick, Observer<String> subscriber) {
         this.request(this.apiService.updateUserNickName(nick), subscriber);
     }
 
-    public final void getNoticeUrl(String an, String name, String examinetype, String scToken, Observer<NoticeUrlBean> subscriber) {
+    public final void getNoticeUrlNewForNiuCha(String an, String name, String examinetype, String scToken, Observer<NoticeUrlBean> subscriber) {
         this.request(this.apiService.getNoticeUrlNewForNiuCha(an, name, examinetype, scToken), subscriber);
     }
 
-    public final void getPatentsByLevel(Context context, String firstLevel, String secondLevel, String detail, String sortField, String pageNumber, String pageSize, Observer<PatentBean> subscriber) {
+    public final void getPatentNav(Context context, String firstLevel, String secondLevel, String detail, String sortField, String pageNumber, String pageSize, Observer<PatentBean> subscriber) {
         // The sort direction is always "desc", and two positions are always empty strings. Only
         // sortField is caller-controlled. The last argument is always "adr".
         this.requestWithContext(this.apiService.getPatentNav(firstLevel, secondLevel, detail, "", sortField, "desc", "", pageNumber, pageSize, "adr"), subscriber, context);
     }
 
-    public final void getOptionList(Observer<String> subscriber) {
+    public final void getAccPointProductList(Observer<String> subscriber) {
         this.request(this.apiService.getAccPointProductList(), subscriber);
     }
 
-    public final void getSearchCount(int pageNumber, int pageSize, String pn, Observer<String> subscriber) {
+    public final void dailySearchCount(int pageNumber, int pageSize, String pn, Observer<String> subscriber) {
         this.request(this.apiService.dailySearchCount(pageNumber, pageSize, pn), subscriber);
     }
 
-    public final void getPatentNotice(Observer<String> subscriber) {
+    public final void findApplicantReportHistory(Observer<String> subscriber) {
         this.request(this.apiService.findApplicantReportHistory(), subscriber);
     }
 
-    public final void getProductByOpenId(String openid, int productId, Observer<String> subscriber) {
+    public final void getPay(String openid, int productId, Observer<String> subscriber) {
         this.request(this.apiService.getPay(openid, productId), subscriber);
     }
 
-    public final void getPatentPage(Context context, String pageNumber, String pageSize, Observer<PatentBean> subscriber) {
+    public final void queryCollect(Context context, String pageNumber, String pageSize, Observer<PatentBean> subscriber) {
         this.requestWithContext(this.apiService.queryCollect(pageNumber, pageSize), subscriber, context);
     }
 

@@ -156,7 +156,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
      */
     private fun loadPatentFlags() {
         ApiRepository.getInstance()?.let {
-            it.getPhoneInfo(activity!!, jsonObject!!.optString("pn"), object : Observer<String> {
+            it.showFlagLegalEvent(activity!!, jsonObject!!.optString("pn"), object : Observer<String> {
                 override fun onNext(t: String) {
                     // isSessionExpired decides from the response whether the session is over. When
                     // it is, the stored credentials are cleared, the login screen opens, and the
@@ -234,7 +234,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
     }
 
     private fun loadExamineData() {
-        ApiRepository.getInstance()!!.getExamineMessage(jsonObject!!.optString("an"), object : Observer<ExamineMessageBean> {
+        ApiRepository.getInstance()!!.getExamineMessageNewForNiuCha(jsonObject!!.optString("an"), object : Observer<ExamineMessageBean> {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError(t: Throwable?) {
                 LogUtil.e("TAG", "-----------ReviewInformationActivity:" + t!!.localizedMessage)
@@ -299,7 +299,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
 
     /** 获取vip等级 */
     fun loadVipStatus(){
-        ApiRepository.getInstance()?.getCustomerService(object : Observer<String> {
+        ApiRepository.getInstance()?.getIsVip(object : Observer<String> {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError(t: Throwable?) {
                 Log.e("TAG", "获取vip失败：" + t!!.localizedMessage)

@@ -84,7 +84,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
 
     private fun loadExamineInfo() {
         // Needs jsonObject holding "an"; otherwise the !! throws before any request is made.
-        ApiRepository.getInstance()!!.getExamineMessage(jsonObject?.optString("an")!!, object : Observer<ExamineMessageBean> {
+        ApiRepository.getInstance()!!.getExamineMessageNewForNiuCha(jsonObject?.optString("an")!!, object : Observer<ExamineMessageBean> {
             override fun onNext(t: ExamineMessageBean?) {
                 // A failed response with errorType 2 is handled as an expired session. The stored
                 // token and user fields are cleared and the login screen opens instead of updating
@@ -147,7 +147,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
      * 专利标志位
      */
     private fun loadPatentFlags() {
-        ApiRepository.getInstance()?.getPhoneInfo(this.activity!!, jsonObject?.optString("pn")!!, object : Observer<String> {
+        ApiRepository.getInstance()?.showFlagLegalEvent(this.activity!!, jsonObject?.optString("pn")!!, object : Observer<String> {
             override fun onNext(t: String) {
                 isPending = isSessionExpired(t, isPending)
                 if (isPending) {
@@ -201,7 +201,7 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
      * 从后台获取VIP状态值,重新加载法律状态信息页面
      */
     fun loadVipStatus() {
-        ApiRepository.getInstance()?.getCustomerService(object : Observer<String> {
+        ApiRepository.getInstance()?.getIsVip(object : Observer<String> {
             override fun onNext(t: String?) {
                 var j = JSONObject(t)
                 if (j.optBoolean("success")) {

@@ -404,7 +404,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
      * shareholder info. On error the failure is only logged and the stored level is kept.
      */
     fun loadVipInfo(requestType: String) {
-        ApiRepository.getInstance()?.getCustomerService(object : Observer<String> {
+        ApiRepository.getInstance()?.getIsVip(object : Observer<String> {
             override fun onSubscribe(disposable: Disposable?) {
                 disposable?.let { disposables.add(it) }
 
@@ -439,7 +439,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
     fun loadShareholderInfo(apOr: String) {
 
         ApiRepository.getInstance()
-            ?.getSearchSuggest(apOr, object : Observer<String> {
+            ?.getInfoByNameForNiuCha(apOr, object : Observer<String> {
                 override fun onSubscribe(disposable: Disposable?) {
                     disposable?.let { disposables.add(it) }
 
@@ -538,7 +538,7 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
      */
     fun loadShareholderDetail(id: String) {
         ApiRepository.getInstance()!!
-            .getShareholderInfo(id, object : Observer<GuDongInfo> {
+            .getGuDongInfoForNiuCha(id, object : Observer<GuDongInfo> {
                 override fun onSubscribe(disposable: Disposable?) {
                     disposable?.let { disposables.add(it) }
 

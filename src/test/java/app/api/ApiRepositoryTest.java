@@ -43,7 +43,7 @@ public class ApiRepositoryTest {
 
     private static String login(String username, String password) throws Exception {
         Recorder<String> answer = new Recorder<>();
-        ApiRepository.getInstance().loginWithOpenId(null, username, password, "", "", "1", answer);
+        ApiRepository.getInstance().loginUser(null, username, password, "", "", "1", answer);
         Waiting.until(answer::done);
         return new JSONObject(answer.value).getJSONObject("data").getString("token");
     }
@@ -53,13 +53,13 @@ public class ApiRepositoryTest {
         AppSettings.instance.setToken(login("testuser", "secret123"));
 
         Recorder<String> added = new Recorder<>();
-        ApiRepository.getInstance().addFavorite(activity, "CN100000001A", "", "", added);
+        ApiRepository.getInstance().searchCollect(activity, "CN100000001A", "", "", added);
         Waiting.until(added::done);
         assertTrue(new JSONObject(added.value).getBoolean("success"));
         assertTrue(added.onMainThread);
 
         Recorder<PatentBean> page = new Recorder<>();
-        ApiRepository.getInstance().getPatentPage(activity, "1", "10", page);
+        ApiRepository.getInstance().queryCollect(activity, "1", "10", page);
         Waiting.until(page::done);
         assertTrue(page.onMainThread);
         assertTrue(page.value.isSuccess());
@@ -72,14 +72,14 @@ public class ApiRepositoryTest {
         AppSettings.instance.setToken(login("demo", "demo4567"));
 
         Recorder<String> setVip = new Recorder<>();
-        ApiRepository.getInstance().getSessionInfo("demo", setVip);
+        ApiRepository.getInstance().setVipFlag("demo", setVip);
         Waiting.until(setVip::done);
         assertNull(setVip.value);
         assertEquals(404, ((HttpException) setVip.error).code());
         assertTrue(setVip.onMainThread);
 
         Recorder<String> vip = new Recorder<>();
-        ApiRepository.getInstance().getCustomerService(vip);
+        ApiRepository.getInstance().getIsVip(vip);
         Waiting.until(vip::done);
         assertEquals(0, new JSONObject(vip.value).getInt("data"));
     }
@@ -87,7 +87,7 @@ public class ApiRepositoryTest {
     @Test
     public void gatedCallWithoutTokenPromptsAndSendsNothing() {
         Recorder<String> added = new Recorder<>();
-        ApiRepository.getInstance().addFavorite(activity, "CN100000001A", "", "", added);
+        ApiRepository.getInstance().searchCollect(activity, "CN100000001A", "", "", added);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(added.done());
@@ -103,7 +103,7 @@ public class ApiRepositoryTest {
     public void registrationChecksTheCaptchaAndLoginChecksThePassword() throws Exception {
         ApiRepository repository = ApiRepository.getInstance();
         Recorder<String> sent = new Recorder<>();
-        repository.sendSmsCode("register-captcha", "86", "13900000009", sent);
+        repository.sendCaptcha("register-captcha", "86", "13900000009", sent);
         Waiting.until(sent::done);
         String captcha = UserRoutes.captcha("13900000009");
 
@@ -119,7 +119,7 @@ public class ApiRepositoryTest {
         assertTrue(new JSONObject(right.value).getBoolean("success"));
 
         Recorder<String> badLogin = new Recorder<>();
-        repository.loginWithOpenId(null, "newbie", "pass0000", "", "", "1", badLogin);
+        repository.loginUser(null, "newbie", "pass0000", "", "", "1", badLogin);
         Waiting.until(badLogin::done);
         assertFalse(new JSONObject(badLogin.value).getBoolean("success"));
         assertFalse(login("newbie", "pass9999").isEmpty());

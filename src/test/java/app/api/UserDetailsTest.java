@@ -34,7 +34,7 @@ public class UserDetailsTest {
     @Test
     public void nicknameChangesForTheSignedInUserOnly() throws Exception {
         Recorder<String> login = new Recorder<>();
-        ApiRepository.getInstance().loginWithOpenId(null, "alice", "alice789", "", "", "1", login);
+        ApiRepository.getInstance().loginUser(null, "alice", "alice789", "", "", "1", login);
         Waiting.until(login::done);
         AppSettings.instance.setToken(new JSONObject(login.value).getJSONObject("data").getString("token"));
 

@@ -74,7 +74,7 @@ public class DeviceInfoReporter {
      */
     public void submitPendingId() {
         if (!TextUtils.isEmpty(this.pendingId)) {
-            ApiRepository.Companion.getInstance().getDeleteSearch(this.pendingId, new Observer<String>() {
+            ApiRepository.Companion.getInstance().loginExitLog(this.pendingId, new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                 }
@@ -121,7 +121,7 @@ public class DeviceInfoReporter {
     public void reportDeviceInfo() {
         // The last argument joins prefix and suffix, so with location off it is the placeholder
         // repeated twice.
-        ApiRepository.Companion.getInstance().getPatentFamily(AppSettings.instance.getUsername(), this.locationStatus, this.locationMode, this.locationProvider, this.deviceModel, getDeviceId(), this.locationPrefix + this.locationSuffix, new Observer<String>() {
+        ApiRepository.Companion.getInstance().loginLog(AppSettings.instance.getUsername(), this.locationStatus, this.locationMode, this.locationProvider, this.deviceModel, getDeviceId(), this.locationPrefix + this.locationSuffix, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -299,7 +299,7 @@ public final class IndexFragment extends AppActivity {
                     ApiRepository repository = ApiRepository.Companion.getInstance();
                     if (repository != null) {
                         AppSettings settings = AppSettings.instance;
-                        repository.addBannerClick(settings.getToken(), settings.getEncodedToken(), String.valueOf(position), new BannerClickObserver());
+                        repository.loginAdViewLog(settings.getToken(), settings.getEncodedToken(), String.valueOf(position), new BannerClickObserver());
                     }
                 }
 
@@ -350,7 +350,7 @@ public final class IndexFragment extends AppActivity {
     private final void loadMenu() {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getMenuList("4.0", "adr", new Observer<String>() {
+            repository.getNavBarList("4.0", "adr", new Observer<String>() {
                 @Override
                 public void onNext(@NotNull String response) {
                     Intrinsics.checkParameterIsNotNull(response, "t");
@@ -724,7 +724,7 @@ public final class IndexFragment extends AppActivity {
     public final void fetchVipLevel() {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getCustomerService(new Observer<String>() {
+            repository.getIsVip(new Observer<String>() {
                 @Override
                 public void onNext(@Nullable String response) {
                     try {
@@ -831,7 +831,7 @@ public final class IndexFragment extends AppActivity {
             Intrinsics.throwNpe();
         }
 
-        repository.getSearchCount(1, this.statType, "", new Observer<String>() {
+        repository.dailySearchCount(1, this.statType, "", new Observer<String>() {
             @Override
             public void onNext(@Nullable String response) {
                 try {

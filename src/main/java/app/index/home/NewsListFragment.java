@@ -138,7 +138,7 @@ public final class NewsListFragment extends AppActivity {
             throw new NullPointerException();
          }
 
-         repository.getNewsList(activity, this.newsId, String.valueOf(this.pageNumber), "15", new Observer<NewsBean>() {
+         repository.findConsultNews(activity, this.newsId, String.valueOf(this.pageNumber), "15", new Observer<NewsBean>() {
             @Override
             public void onNext(@NotNull NewsBean t) {
                if (!t.isSuccess() && t.getErrorType() == 2 && !NewsListFragment.this.isPending) {

@@ -220,7 +220,7 @@ public final class SimilarPatentFragment extends AppActivity {
         ApiRepository repository = ApiRepository.Companion.getInstance();
         // With no repository, nothing is requested and no callback runs.
         if (repository != null) {
-            repository.getPatentList(token, secretKey, sentence, filterQuery, sortField, sortType, count, searchType, new Observer<PatentBean>() {
+            repository.inspirationSearch(token, secretKey, sentence, filterQuery, sortField, sortType, count, searchType, new Observer<PatentBean>() {
                 @Override
                 public void onNext(PatentBean datas) {
                     if (datas == null) {

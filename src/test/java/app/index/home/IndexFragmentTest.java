@@ -204,7 +204,7 @@ public class IndexFragmentTest {
     /** One search as the patent list makes it; the stand-in counts it against the daily quota. */
     private static void search(MainActivity main) {
         Recorder<PatentBean> answer = new Recorder<>();
-        ApiRepository.getInstance().searchPatents(main, "ALL=widget", "", "", "", "", "1", "10", "1", "1", answer);
+        ApiRepository.getInstance().fastSearch(main, "ALL=widget", "", "", "", "", "1", "10", "1", "1", answer);
         Waiting.until(answer::done);
     }
 

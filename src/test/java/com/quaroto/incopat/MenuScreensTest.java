@@ -147,7 +147,7 @@ public class MenuScreensTest {
     public void collectedPatentsShowTheUsersFavourites() {
         AppSettings.instance.setToken(Users.login(Users.find("alice")));
         AtomicBoolean saved = new AtomicBoolean();
-        ApiRepository.getInstance().addFavorite(RuntimeEnvironment.getApplication(), "US100000002B", "", "", new Observer<String>() {
+        ApiRepository.getInstance().searchCollect(RuntimeEnvironment.getApplication(), "US100000002B", "", "", new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

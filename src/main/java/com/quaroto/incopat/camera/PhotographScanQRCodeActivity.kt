@@ -387,7 +387,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
     private fun loadPhotographCount(configType: Int) {
         ApiRepository.getInstance()!!
-            .getSearchCount(configType, 1, "", object : Observer<String> {
+            .dailySearchCount(configType, 1, "", object : Observer<String> {
                 override fun onComplete() {
                 }
 
@@ -428,7 +428,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
 
     private fun loadScanCount(configType: Int) {
         ApiRepository.getInstance()!!
-            .getSearchCount(configType, 1, "", object : Observer<String> {
+            .dailySearchCount(configType, 1, "", object : Observer<String> {
                 override fun onComplete() {
                 }
 
@@ -503,7 +503,7 @@ class PhotographScanQRCodeActivity : BaseActivity(), View.OnClickListener, ScanL
             .show() as LoadingPopupView
         val base64Image = "data:image/jpeg;base64,${base64}"
         ApiRepository.getInstance()!!
-            .decodeBase64(
+            .getInfos4OCR(
                 AppSettings.instance.token,
                 AppSettings.instance.encodedToken,
                 base64Image,

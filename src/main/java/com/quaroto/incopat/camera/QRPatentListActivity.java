@@ -42,7 +42,7 @@ public class QRPatentListActivity extends BaseActivity {
             intent.putExtra("pn", patents.get(position).getPn());
             startActivity(intent);
         });
-        ApiRepository.getInstance().getSearchPatents("", "", 1, "20", getIntent().getStringExtra("search_type"),
+        ApiRepository.getInstance().getInfosByBarCode("", "", 1, "20", getIntent().getStringExtra("search_type"),
                 getIntent().getStringExtra("qr_code"), new Observer<PatentBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -18,7 +18,7 @@ public class GuessLikeActivity extends PatentRowsActivity {
         super.onCreate(savedInstanceState);
         GuessLikeBinding binding = GuessLikeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        showRows(binding.list, binding.refreshLayout, (page, size, answer) -> ApiRepository.getInstance().getMyPatentList(this,
+        showRows(binding.list, binding.refreshLayout, (page, size, answer) -> ApiRepository.getInstance().getSearchTakeLook(this,
                 AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), page, size, answer));
     }
 }

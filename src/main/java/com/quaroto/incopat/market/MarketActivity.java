@@ -97,9 +97,9 @@ public class MarketActivity extends BaseActivity {
         }).show();
     }
 
-    /** The shop tab's choices: all, then the shops the server names (getMemberRights: patentBazaar/findNameList). */
+    /** The shop tab's choices: all, then the shops the server names (findPatentBazaarNameList: patentBazaar/findNameList). */
     private void chooseShop() {
-        ApiRepository.Companion.getInstance().getMemberRights(new JsonAnswer("获取数据失败！", "获取数据失败！") {
+        ApiRepository.Companion.getInstance().findPatentBazaarNameList(new JsonAnswer("获取数据失败！", "获取数据失败！") {
             @Override
             protected void onData(JSONObject json) {
                 JSONArray names = json.optJSONArray("data");
@@ -157,12 +157,12 @@ public class MarketActivity extends BaseActivity {
             }
         };
         if (collected) {
-            // getNotificationList asks for the user's collected goods (patentBazaar/myCollect).
-            ApiRepository.Companion.getInstance().getNotificationList(this, String.valueOf(pageNumber), PAGE_SIZE, observer);
+            // getMyPatentBazaarCollect asks for the user's collected goods (patentBazaar/myCollect).
+            ApiRepository.Companion.getInstance().getMyPatentBazaarCollect(this, String.valueOf(pageNumber), PAGE_SIZE, observer);
             return;
         }
         String keyword = binding.marketSeachEd.getText().toString().trim();
-        ApiRepository.Companion.getInstance().getShopOrderList(this, String.valueOf(pageNumber), PAGE_SIZE, shopName, patentType,
+        ApiRepository.Companion.getInstance().findAllPatentBazaar(this, String.valueOf(pageNumber), PAGE_SIZE, shopName, patentType,
                 payType, orderBy, orderByType, keyword, "", observer);
     }
 

@@ -92,7 +92,7 @@ class MarketAdapter(
     }
     fun fetchPhoneMode(phoneNum: String) {
         val apiRepository= ApiRepository.getInstance()
-        apiRepository?.getCustomerService(object : Observer<String> {
+        apiRepository?.getIsVip(object : Observer<String> {
             override fun onNext(s: String) {
                 // A malformed body throws JSONException here. When "success" is false, nothing
                 // happens and the user gets no message.

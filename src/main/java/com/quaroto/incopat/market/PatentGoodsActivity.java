@@ -266,7 +266,7 @@ public final class PatentGoodsActivity extends BaseActivity {
     private final void addFavorite() {
         ApiRepository apiRepository = ApiRepository.Companion.getInstance();
         if (apiRepository != null) {
-            apiRepository.getPatentBazaarInfo(AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), PatentGoodsActivity.this.patentBazaarId, new Observer<String>() {
+            apiRepository.collectPatentBazaar(AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), PatentGoodsActivity.this.patentBazaarId, new Observer<String>() {
                 @Override
                 public void onError(Throwable e) {
 
@@ -337,7 +337,7 @@ public final class PatentGoodsActivity extends BaseActivity {
 
         ApiRepository apiRepository = ApiRepository.Companion.getInstance();
         if (apiRepository != null) {
-            apiRepository.getPatentBazaarList(context, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), patentBazaarId, new Observer<String>() {
+            apiRepository.getPatentBazaarDetail(context, AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), patentBazaarId, new Observer<String>() {
                 @Override
                 public void onNext(String t) {
                     PageLayout layout;
@@ -436,7 +436,7 @@ public final class PatentGoodsActivity extends BaseActivity {
     private final void cancelFavorite() {
         ApiRepository apiRepository = ApiRepository.Companion.getInstance();
         if (apiRepository != null) {
-            apiRepository.getPatentBazaarDetail(AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), PatentGoodsActivity.this.patentBazaarId, new Observer<String>() {
+            apiRepository.cancelPatentBazaarCollect(AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), PatentGoodsActivity.this.patentBazaarId, new Observer<String>() {
                 @Override
                 public void onNext(String t) {
                     try {

@@ -57,7 +57,7 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     private void loadShop() {
-        ApiRepository.Companion.getInstance().searchShop(this, shopName, new Observer<String>() {
+        ApiRepository.Companion.getInstance().findPatentBazaarShop(this, shopName, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -89,7 +89,7 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     private void load(int pageNumber) {
-        ApiRepository.Companion.getInstance().getShopList(this, String.valueOf(pageNumber), MarketActivity.PAGE_SIZE,
+        ApiRepository.Companion.getInstance().findAllPatentBazaar(this, String.valueOf(pageNumber), MarketActivity.PAGE_SIZE,
                 shopName, shopId, new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {

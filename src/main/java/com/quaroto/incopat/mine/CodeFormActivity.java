@@ -62,7 +62,7 @@ abstract class CodeFormActivity extends BaseActivity {
             return;
         }
         countDown.start();
-        ApiRepository.Companion.getInstance().sendSmsCode(kind, areaCode, phone, new FormAnswer(this, "验证码已发送", false));
+        ApiRepository.Companion.getInstance().sendCaptcha(kind, areaCode, phone, new FormAnswer(this, "验证码已发送", false));
     }
 
     @Override

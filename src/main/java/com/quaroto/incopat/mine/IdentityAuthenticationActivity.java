@@ -41,7 +41,7 @@ public class IdentityAuthenticationActivity extends CodeFormActivity {
             Toast.makeText(this, "请输入完整信息", Toast.LENGTH_SHORT).show();
             return;
         }
-        ApiRepository.Companion.getInstance().submitRegistration(phone, captcha, realName, 1, company, occupation, email,
+        ApiRepository.Companion.getInstance().userIdentity(phone, captcha, realName, 1, company, occupation, email,
                 "", AppSettings.instance.getUserId(), new FormAnswer(this, "认证信息已提交", true));
     }
 }

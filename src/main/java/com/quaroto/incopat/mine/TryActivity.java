@@ -60,7 +60,7 @@ public class TryActivity extends CodeFormActivity {
             Toast.makeText(this, "邮箱不合法", Toast.LENGTH_SHORT).show();
             return;
         }
-        ApiRepository.Companion.getInstance().submitExpertApplication(name, workunit, email, tel,
+        ApiRepository.Companion.getInstance().applyTryUse(name, workunit, email, tel,
                 binding.tryAddress.getText().toString().trim(), occupation, binding.tryWaysUnderstand.getText().toString(),
                 binding.tryDetailsQuestions.getText().toString().trim(), code, binding.tryAreaCode.getText().toString(),
                 AppSettings.instance.getToken(), AppSettings.instance.getEncodedToken(), new FormAnswer(this, "申请已提交，我们会尽快与您联系", true));

@@ -49,7 +49,7 @@ public class OrderListActivity extends BaseActivity {
             }
         });
 
-        ApiRepository.getInstance().getCommunityInfo(new JsonAnswer() {
+        ApiRepository.getInstance().getNewTopList(new JsonAnswer() {
             @Override
             protected void onData(JSONObject json) throws JSONException {
                 JSONArray lists = json.getJSONArray("data");
@@ -64,7 +64,7 @@ public class OrderListActivity extends BaseActivity {
     }
 
     private void loadList(String id) {
-        ApiRepository.getInstance().getFamilyList(id, new JsonAnswer() {
+        ApiRepository.getInstance().getTopListDetail(id, new JsonAnswer() {
             @Override
             protected void onData(JSONObject json) throws JSONException {
                 JSONObject data = json.getJSONObject("data");

@@ -16,6 +16,6 @@ public class PatentCollectedActivity extends PatentRowsActivity {
         FragmentPatentCollectedBinding binding = FragmentPatentCollectedBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         showRows(binding.rvPatentCollect, binding.refreshPatentCollect,
-                (page, size, answer) -> ApiRepository.getInstance().getPatentPage(this, page, size, answer));
+                (page, size, answer) -> ApiRepository.getInstance().queryCollect(this, page, size, answer));
     }
 }

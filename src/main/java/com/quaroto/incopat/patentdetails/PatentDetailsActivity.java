@@ -93,7 +93,7 @@ public class PatentDetailsActivity extends BaseActivity {
 
     private void loadPatent() {
         AppSettings settings = AppSettings.instance;
-        ApiRepository.getInstance().getPatentRecordInfo(this, pn, settings.getToken(), settings.getEncodedToken(), new JsonAnswer("数据解析失败", "网络连接失败！") {
+        ApiRepository.getInstance().wxShowDetail(this, pn, settings.getToken(), settings.getEncodedToken(), new JsonAnswer("数据解析失败", "网络连接失败！") {
             @Override
             protected void onData(JSONObject answer) {
                 JSONObject patent = answer.optJSONObject("data");
@@ -135,9 +135,9 @@ public class PatentDetailsActivity extends BaseActivity {
             }
         };
         if (favourite) {
-            ApiRepository.getInstance().getPatentLegalInfo(this, pn, settings.getToken(), settings.getEncodedToken(), answer);
+            ApiRepository.getInstance().cancelFavorite(this, pn, settings.getToken(), settings.getEncodedToken(), answer);
         } else {
-            ApiRepository.getInstance().addFavorite(this, pn, settings.getToken(), settings.getEncodedToken(), answer);
+            ApiRepository.getInstance().searchCollect(this, pn, settings.getToken(), settings.getEncodedToken(), answer);
         }
     }
 
@@ -153,10 +153,10 @@ public class PatentDetailsActivity extends BaseActivity {
     /** Asks whether the PDF exists (and where) and counts the day's download before fetching it. */
     private void downloadPdf() {
         AppSettings settings = AppSettings.instance;
-        ApiRepository.getInstance().verifyPhoneCode(this, pn, pdy, settings.getToken(), settings.getEncodedToken(), new JsonAnswer() {
+        ApiRepository.getInstance().isExistsPdf(this, pn, pdy, settings.getToken(), settings.getEncodedToken(), new JsonAnswer() {
             @Override
             protected void onData(JSONObject pdf) {
-                ApiRepository.getInstance().getSettings(new JsonAnswer() {
+                ApiRepository.getInstance().getCheckDownNumForPdf(new JsonAnswer() {
                     @Override
                     protected void onData(JSONObject count) {
                         download(pdf.optString("data"));
@@ -210,7 +210,7 @@ public class PatentDetailsActivity extends BaseActivity {
     private void loadImages(String pd) {
         AppSettings settings = AppSettings.instance;
         pdy = pd.length() >= 4 ? pd.substring(0, 4) : pd;
-        ApiRepository.getInstance().changeBindPhone(this, pn, pdy, settings.getToken(), settings.getEncodedToken(), new Observer<String>() {
+        ApiRepository.getInstance().wxGetAllPic(this, pn, pdy, settings.getToken(), settings.getEncodedToken(), new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

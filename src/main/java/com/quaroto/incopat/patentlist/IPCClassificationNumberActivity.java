@@ -513,7 +513,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
         layout.showLoading();
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getIpcList(this.selectedCode, selectedId, new Observer<IPCListBean>() {
+            repository.queryIpc(this.selectedCode, selectedId, new Observer<IPCListBean>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     disposables.add(disposable);
@@ -648,7 +648,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
     }
 
     /**
-     * Loads the BCLASS children of selectedCode and selectedId through getIpcInfo. The handling is
+     * Loads the BCLASS children of selectedCode and selectedId through queryGbc. The handling is
      * the same as for IPC: empty view for null data and retry view on error.
      */
     private final void loadBcClassChildren() {
@@ -660,7 +660,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
         layout.showLoading();
         ApiRepository repository = ApiRepository.Companion.getInstance();
         if (repository != null) {
-            repository.getIpcInfo(this.selectedCode, this.selectedId, new Observer<IPCListBean>() {
+            repository.queryGbc(this.selectedCode, this.selectedId, new Observer<IPCListBean>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     disposables.add(disposable);
@@ -741,7 +741,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
     }
 
     /**
-     * tag is passed straight to getFieldList, and this screen always uses "1". No loading view is
+     * tag is passed straight to loadFieldList, and this screen always uses "1". No loading view is
      * shown, and an error is only logged, so the list keeps its previous rows.
      */
     private final void fetchFieldList(String tag) {
@@ -749,7 +749,7 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
         if (repository == null) {
             throw new NullPointerException();
         }
-        repository.getFieldList(tag, new Observer<FieldListBean>() {
+        repository.loadFieldList(tag, new Observer<FieldListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);

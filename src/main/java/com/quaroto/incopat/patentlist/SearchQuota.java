@@ -18,7 +18,7 @@ final class SearchQuota {
     }
 
     static void show(TextView view) {
-        ApiRepository.getInstance().getSearchCount(1, 1, "", new Reply() {
+        ApiRepository.getInstance().dailySearchCount(1, 1, "", new Reply() {
             @Override
             public void onNext(String s) {
                 JSONObject data;

@@ -82,7 +82,7 @@ public class SimpleSearchActivity extends BaseActivity implements SimpleSearchHi
     }
 
     void loadHistory() {
-        ApiRepository.getInstance().getRecommendations(new SearchQuota.Reply() {
+        ApiRepository.getInstance().getSearchHistoryList(new SearchQuota.Reply() {
             @Override
             public void onNext(String s) {
                 List<SimpleSearchHistoryBean> items = null;
@@ -101,7 +101,7 @@ public class SimpleSearchActivity extends BaseActivity implements SimpleSearchHi
     }
 
     private void deleteHistory(List<Integer> ids) {
-        ApiRepository.getInstance().deleteCollections(ids, new SearchQuota.Reply() {
+        ApiRepository.getInstance().deleteSearchHistory(ids, new SearchQuota.Reply() {
             @Override
             public void onNext(String s) {
                 loadHistory();

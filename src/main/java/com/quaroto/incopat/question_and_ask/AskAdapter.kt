@@ -128,7 +128,7 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
         feelGoodImg.setOnClickListener {
             if(item.isFlag){//取消点赞
                 if (isComment){ //点赞评论
-                    ApiRepository.getInstance()?.getCommentDetail(mContext,item.id,object :Observer<String>{
+                    ApiRepository.getInstance()?.cancelComment(mContext,item.id,object :Observer<String>{
                         override fun onNext(t: String) {
                             needLogin = checkNeedLogin(t, needLogin)
                             if (needLogin) {
@@ -162,7 +162,7 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
                         override fun onSubscribe(d: Disposable) {}
                     })
                 }else{ //点赞问题
-                    ApiRepository.getInstance()?.unlikeQuestion(mContext,item.id,object :Observer<String>{
+                    ApiRepository.getInstance()?.cancelAnswer(mContext,item.id,object :Observer<String>{
                         override fun onNext(t: String) {
                             needLogin = checkNeedLogin(t, needLogin)
                             if (needLogin) {
@@ -196,7 +196,7 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
                 }
             }else{ //点赞
                 if (isComment){ //点赞评论
-                    ApiRepository.getInstance()?.getCommentReplies(mContext,item.id,object :Observer<String>{
+                    ApiRepository.getInstance()?.saveUpComment(mContext,item.id,object :Observer<String>{
                         override fun onNext(t: String) {
                             needLogin = checkNeedLogin(t, needLogin)
                             if (needLogin) {
@@ -228,7 +228,7 @@ class AskAdapter : BaseQuickAdapter<CommentItem, BaseViewHolder> {
                         override fun onSubscribe(d: Disposable) {}
                     })
                 }else{ // 点赞问题
-                    ApiRepository.getInstance()?.cancelLikeComment(mContext,item.id,object :Observer<String>{
+                    ApiRepository.getInstance()?.upSaveAnswer(mContext,item.id,object :Observer<String>{
                         override fun onNext(t: String) {
                             needLogin = checkNeedLogin(t, needLogin)
                             if (needLogin) {

@@ -41,7 +41,7 @@ public class QuestionDetailsActivity extends BaseActivity {
         binding.askRv.setLayoutManager(new LinearLayoutManager(this));
         binding.askRv.setAdapter(adapter);
 
-        ApiRepository.getInstance().getQuestionAnswers(this, getIntent().getStringExtra(QUESTION_ID), new JsonAnswer() {
+        ApiRepository.getInstance().getQuestionDetail(this, getIntent().getStringExtra(QUESTION_ID), new JsonAnswer() {
             @Override
             protected void onData(JSONObject json) throws JSONException {
                 JSONObject data = json.getJSONObject("data");

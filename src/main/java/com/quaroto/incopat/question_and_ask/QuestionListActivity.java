@@ -45,7 +45,7 @@ public class QuestionListActivity extends BaseActivity {
     }
 
     private void loadQuestions() {
-        ApiRepository.getInstance().getHotQuestions(this, new Observer<QuestionBean>() {
+        ApiRepository.getInstance().getUserAllQuestion(this, new Observer<QuestionBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -75,7 +75,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      * navigation, and only a value of 1 opens the success screen.
      */
     private void checkPayStatus() {
-        ApiRepository.Companion.getInstance().getCustomerService(new Observer<String>() {
+        ApiRepository.Companion.getInstance().getIsVip(new Observer<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

@@ -63,7 +63,7 @@ public class ApplicantReportSearchActivityTest {
 
     private static void saveHistory(String search) {
         Recorder<String> saved = new Recorder<>();
-        ApiRepository.getInstance().saveHistory(search, saved);
+        ApiRepository.getInstance().saveApplicantReportHistory(search, saved);
         Waiting.until(saved::done);
     }
 

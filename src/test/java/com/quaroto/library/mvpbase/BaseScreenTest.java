@@ -112,7 +112,7 @@ public class BaseScreenTest {
         Backend.reset();
         AppSettings.instance.setToken("a-session-the-server-no-longer-knows");
         Recorder<String> answer = new Recorder<>();
-        ApiRepository.Companion.getInstance().addFavorite(activity, "CN100000001A", "", "", answer);
+        ApiRepository.Companion.getInstance().searchCollect(activity, "CN100000001A", "", "", answer);
         Waiting.until(answer::done);
 
         activity.isFlagged = activity.isSessionExpired(answer.value, activity.isFlagged);

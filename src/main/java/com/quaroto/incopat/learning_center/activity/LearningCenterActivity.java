@@ -46,7 +46,7 @@ public class LearningCenterActivity extends BaseActivity {
         binding.rvLearningCenter.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> {
             JSONObject course = adapter.getItem(position);
-            ApiRepository.getInstance().getShopDetail(this, course.optString("id"), new Ignored());
+            ApiRepository.getInstance().visitStudyCenter(this, course.optString("id"), new Ignored());
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_URL, course.optString("url"));
             intent.putExtra(WebViewActivity.WEB_TITLE, course.optString("name"));
@@ -71,7 +71,7 @@ public class LearningCenterActivity extends BaseActivity {
     }
 
     private void load() {
-        ApiRepository.getInstance().getBusinessInfo(sortField, "desc", name, new JsonAnswer() {
+        ApiRepository.getInstance().findStudyList(sortField, "desc", name, new JsonAnswer() {
             @Override
             protected void onData(JSONObject json) throws JSONException {
                 JSONArray array = json.getJSONArray("data");

@@ -59,7 +59,7 @@ class AssignmentInfomationActivity : BaseActivity() {
 
     private fun initData() {
         pageLayout?.showLoading()
-        ApiRepository.getInstance()?.getPatentInfoByPnk(context, patentNumber, object : Observer<String> {
+        ApiRepository.getInstance()?.assignLegalEvent(context, patentNumber, object : Observer<String> {
             override fun onNext(t: String) {
                 // On an expired session, stored credentials are cleared and the user is sent to
                 // login; the flag is reset so the next check starts from false.

@@ -19,7 +19,7 @@ public class ExamineInvalidActivity extends PatentRecordsActivity<SecondNodeExam
         super.onCreate(savedInstanceState);
         ExamineInvalidBinding binding = ExamineInvalidBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ApiRepository.getInstance().getCompetePatents(this, patentNumber(), showRecords("复审无效信息", binding.examineInfoList,
+        ApiRepository.getInstance().reexaminationLegalEvent(this, patentNumber(), showRecords("复审无效信息", binding.examineInfoList,
                 binding.examineNumText, nodeAdapter(new ExamineInvalidProvider()), SecondNodeExamineBean.class));
     }
 }

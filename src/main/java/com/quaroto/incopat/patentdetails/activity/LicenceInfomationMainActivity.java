@@ -30,7 +30,7 @@ public class LicenceInfomationMainActivity extends PatentRecordsActivity<License
         super.onCreate(savedInstanceState);
         ActivityLicenceInfomationMainBinding binding = ActivityLicenceInfomationMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ApiRepository.getInstance().getPatentPdfUrl(this, patentNumber(), showRecords("许可信息", binding.rvLicenceInfo,
+        ApiRepository.getInstance().licenseLegalEvent(this, patentNumber(), showRecords("许可信息", binding.rvLicenceInfo,
                 binding.tvLicenceNum, adapter, LicenseRecord.class));
     }
 }

@@ -16,7 +16,7 @@ public class LitigationInformationActivity extends PatentRecordsActivity<SecondN
         super.onCreate(savedInstanceState);
         ActivityLitigationInformationBinding binding = ActivityLitigationInformationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ApiRepository.getInstance().getPatentLegalStatus(this, patentNumber(), showRecords("诉讼信息", binding.rvLitigationInfo,
+        ApiRepository.getInstance().litigationLegalEvent(this, patentNumber(), showRecords("诉讼信息", binding.rvLitigationInfo,
                 binding.tvRecordNum, nodeAdapter(new LitigationInfoProvider()), SecondNodeLitigationInfoBean.class));
     }
 }

@@ -416,7 +416,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
      * 加载历史记录
      */
     private fun loadSearchHistory() {
-        ApiRepository.getInstance()!!.getPatentNotice(object : Observer<String> {
+        ApiRepository.getInstance()!!.findApplicantReportHistory(object : Observer<String> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -503,7 +503,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
 
     // 获取申请人信息树形结构
     private fun loadApplicantTree() {
-        ApiRepository.getInstance()?.getApplicantInfo(
+        ApiRepository.getInstance()?.getPrismCompanyP2C(
             findViewById<EditText>(R.id.report_search_ed).text.toString(),
             object : Observer<ApplicantInformationBean> {
                 override fun onSubscribe(d: Disposable) {}
@@ -561,7 +561,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
             .asLoading("正在删除中...")
             .show() as LoadingPopupView
 
-        ApiRepository.getInstance()!!.getMessageCount(id, object : Observer<String> {
+        ApiRepository.getInstance()!!.delHistoryApplicantReportHistory(id, object : Observer<String> {
             override fun onNext(s: String) {
                 try {
                     // Only a successful response removes the chip (or, with no id, every record).
@@ -601,7 +601,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun loadSingleApplicants() {
-        ApiRepository.getInstance()?.getApplicantDetail(
+        ApiRepository.getInstance()?.getPrismCompanyNotTree(
             findViewById<EditText>(R.id.report_search_ed).text.toString(),
             object : Observer<ApplicantInformationBean> {
                 override fun onSubscribe(d: Disposable) {}
@@ -809,7 +809,7 @@ class ApplicantReportSearchActivity : BaseActivity(), View.OnClickListener {
     fun saveSearchRecord(
         selectAllData: String
     ) {
-        ApiRepository.getInstance()!!.saveHistory(selectAllData, object : Observer<String> {
+        ApiRepository.getInstance()!!.saveApplicantReportHistory(selectAllData, object : Observer<String> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(s: String) {}
             override fun onError(throwable: Throwable) {}

@@ -77,7 +77,7 @@ public class GenerateApplicantReportActivity extends BaseActivity {
 
     /** Looks the applicant up among companies; a company gets the shareholder part. */
     private void loadCompany() {
-        ApiRepository.Companion.getInstance().getSearchSuggest(applyname, new Observer<String>() {
+        ApiRepository.Companion.getInstance().getInfoByNameForNiuCha(applyname, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -249,7 +249,7 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
             return
         }
 
-        ApiRepository.getInstance()!!.updateUserInfo(
+        ApiRepository.getInstance()!!.getPatentMessage(
             applynameMore, "2", object : Observer<String> {
                 override fun onComplete() {}
 

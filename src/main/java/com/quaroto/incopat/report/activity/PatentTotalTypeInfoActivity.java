@@ -406,7 +406,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
             this.create.showEmpty();
         } else {
             ApiRepository repository = ApiRepository.Companion.getInstance();
-            repository.updateUserInfo(this.applynameMore,
+            repository.getPatentMessage(this.applynameMore,
                     "1", new Observer<String>() {
                         @Override
                         public void onNext(@Nullable String response) {

@@ -709,7 +709,7 @@ public final class RelatedEnterprisesAndCoApplicantsActivity extends BaseActivit
     public final void loadData() {
         ApiRepository apiRepository = ApiRepository.Companion.getInstance();
 
-        apiRepository.getFollowedPatents(this.applyNameMore, this.type, new Observer<String>() {
+        apiRepository.getRelatedEnterprisesMessage(this.applyNameMore, this.type, new Observer<String>() {
             @Override
             public void onSubscribe(@Nullable Disposable disposable) {
 

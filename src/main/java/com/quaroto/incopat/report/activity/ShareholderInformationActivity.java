@@ -94,7 +94,7 @@ public final class ShareholderInformationActivity extends BaseActivity {
      * @param id 查询时的ID
      */
     public final void loadShareholderInfo(@NonNull String id) {
-        ApiRepository.Companion.getInstance().getShareholderInfo(id, new Observer<GuDongInfo>() {
+        ApiRepository.Companion.getInstance().getGuDongInfoForNiuCha(id, new Observer<GuDongInfo>() {
             @Override
             public void onSubscribe(@Nullable Disposable apiParameterDisposable) {
                 shareholderDisposable = apiParameterDisposable;

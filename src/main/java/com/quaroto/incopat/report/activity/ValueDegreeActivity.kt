@@ -124,7 +124,7 @@ class ValueDegreeActivity : BaseActivity() {
 
 
     fun loadValueDegreeData() {
-        ApiRepository.getInstance()!!.updateUserInfo(
+        ApiRepository.getInstance()!!.getPatentMessage(
             applyNameMore,
             "4",
             object : Observer<String> {
