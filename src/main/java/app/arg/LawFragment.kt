@@ -41,6 +41,7 @@ import app.util.MessageInfo
 import com.quaroto.incopat.pay.view.CustomPopup
 import com.lxj.xpopup.XPopup
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import org.json.JSONException
 import org.json.JSONObject
@@ -60,6 +61,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
     private var parsePatentFlag: ArrayList<Boolean>? = null
     private var dataBean: ExamineMessageBean? = null
     private var popupView:PopupWindow?=null
+    private val disposables = CompositeDisposable()
     private val lawDatas = ArrayList<LawBean>()
     private val familyDatas = ArrayList<FamilyBean>()
     override fun onCreateView(
@@ -213,7 +215,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
 
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
             })
         }
     }
@@ -235,7 +237,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
 
     private fun loadExamineData() {
         ApiRepository.getInstance()!!.getExamineMessageNewForNiuCha(jsonObject!!.optString("an"), object : Observer<ExamineMessageBean> {
-            override fun onSubscribe(d: Disposable?) {}
+            override fun onSubscribe(d: Disposable?) { d?.let { disposables.add(it) } }
             override fun onError(t: Throwable?) {
                 LogUtil.e("TAG", "-----------ReviewInformationActivity:" + t!!.localizedMessage)
                 ToastUtils.show("网络链接超时")
@@ -300,7 +302,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
     /** 获取vip等级 */
     fun loadVipStatus(){
         ApiRepository.getInstance()?.getIsVip(object : Observer<String> {
-            override fun onSubscribe(d: Disposable?) {}
+            override fun onSubscribe(d: Disposable?) { d?.let { disposables.add(it) } }
             override fun onError(t: Throwable?) {
                 Log.e("TAG", "获取vip失败：" + t!!.localizedMessage)
             }
@@ -564,6 +566,10 @@ class LawFragment : AppActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
     @Subscriber(mode = ThreadMode.POST)
     fun onMyVipEvent(messageEvent: MessageInfo){
