@@ -41,7 +41,6 @@ import app.util.MessageInfo
 import com.quaroto.incopat.pay.view.CustomPopup
 import com.lxj.xpopup.XPopup
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import org.json.JSONException
 import org.json.JSONObject
@@ -61,7 +60,6 @@ class LawFragment : AppActivity(), View.OnClickListener {
     private var parsePatentFlag: ArrayList<Boolean>? = null
     private var dataBean: ExamineMessageBean? = null
     private var popupView:PopupWindow?=null
-    private val disposables = CompositeDisposable()
     private val lawDatas = ArrayList<LawBean>()
     private val familyDatas = ArrayList<FamilyBean>()
     override fun onCreateView(
@@ -566,10 +564,6 @@ class LawFragment : AppActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-    }
-    override fun onDestroyView() {
-        super.onDestroyView()
-        disposables.clear()
     }
     @Subscriber(mode = ThreadMode.POST)
     fun onMyVipEvent(messageEvent: MessageInfo){

@@ -38,7 +38,6 @@ import com.quaroto.incopat.patentdetails.bean.ExamineMessageBean
 import com.quaroto.incopat.patentdetails.bean.LawBean
 import com.lxj.xpopup.XPopup
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
 import kotlin.math.min
@@ -60,7 +59,6 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
     private var dataBean: ExamineMessageBean? = null
     private var popupView: PopupWindow? = null// 支付失败提示弹窗
     private val lawDatas = arrayListOf<LawBean>()
-    private val disposables = CompositeDisposable()
     private val tv_law_cost: TextView get() = requireView().findViewById(R.id.tv_law_cost)
     private val tv_law_send_document: TextView get() = requireView().findViewById(R.id.tv_law_send_document)
     private val tv_law_examination: TextView get() = requireView().findViewById(R.id.tv_law_examination)
@@ -529,6 +527,5 @@ class LawInfoFragment : AppActivity(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.clear()
     }
 }

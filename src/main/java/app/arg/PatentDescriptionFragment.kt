@@ -38,7 +38,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import org.json.JSONObject
@@ -392,7 +391,6 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
     }
 
     private var contentAdapter: ShareholderInfoAllAdapter? = null
-    private val disposables = CompositeDisposable()
     /**
      * Five titles, one for each entry of anchorList, in the same order.
      */
@@ -621,7 +619,6 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.clear()
 
     }
 }

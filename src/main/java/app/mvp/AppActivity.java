@@ -16,7 +16,12 @@ import org.json.JSONObject;
 
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 public class AppActivity extends RxFragment {
+    /** Requests started for the view; cleared when the view goes, so no answer reaches a dead view. */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * make intent and start new Activity
      */
@@ -58,6 +63,12 @@ public class AppActivity extends RxFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenUtils.adaptWidth(getActivity(), BaseApplication.getInstance());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override

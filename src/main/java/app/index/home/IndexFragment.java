@@ -76,7 +76,6 @@ import com.youth.banner.transformer.RotateYTransformer;
 import com.youth.banner.util.BannerUtils;
 
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
@@ -149,7 +148,6 @@ public final class IndexFragment extends AppActivity {
     @NotNull
     private CountDownTimer timer;
     private final Handler handler;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public IndexFragment(@NotNull UserGuideView guideView) {
         super();
@@ -1074,7 +1072,6 @@ public final class IndexFragment extends AppActivity {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.disposables.clear();
         this._$_clearFindViewByIdCache();
     }
 

@@ -34,7 +34,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.imagepicker.library.select.utils.LogUtils;
 
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -57,7 +56,6 @@ public final class SimilarPatentFragment extends AppActivity {
     private RecyclerView listView;
     private final String filterQuery = "1";
     private HashMap viewCache;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final void initView(View view) {
         this.refreshLayout = view.findViewById(R.id.sv_scan_similar);
@@ -380,7 +378,6 @@ public final class SimilarPatentFragment extends AppActivity {
         // The cache is cleared once the view is destroyed, so a recreated view never returns views
         // from the old hierarchy.
         this.clearViewCache();
-        this.disposables.clear();
         this.hasLoaded = false;
     }
 

@@ -30,7 +30,6 @@ import com.quaroto.library.loadingmanager.PageLayout;
 import com.quaroto.library.mvpbase.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -48,7 +47,6 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
     private PageLayout pageLayout;
     private String searchCode = "" , selectedCode = "", selectedId = "";
     private HashMap _$_findViewCache;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Returns a new list holding the selected codes under "ipc_value", and returns searchCode
@@ -355,12 +353,6 @@ public final class IPCClassificationNumberActivity extends BaseActivity {
         }
 
         adapter.setNewInstance(this.ipcList);
-    }
-
-    @Override
-    public void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     @Override

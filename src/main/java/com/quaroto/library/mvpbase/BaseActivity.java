@@ -53,6 +53,8 @@ import com.hjq.toast.ToastUtils;
 import com.quaroto.library.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -70,6 +72,8 @@ public class BaseActivity extends RxAppCompatActivity {
 
     public Context context = this;
     public Activity activity = this;
+    /** Requests started by the screen; disposed with it, so no answer reaches a destroyed screen. */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
     private BaseApplication baseApplication;
 
     private NetworkConnectChangedReceiver networkReceiver;
@@ -539,6 +543,7 @@ public class BaseActivity extends RxAppCompatActivity {
 
     @Override
     public void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
         // Removes this activity from the application's list. Event bus and Home key registrations
         // from onCreate are undone below.

@@ -46,7 +46,6 @@ import java.util.regex.Pattern
  */
 class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
     private var pageLayout: PageLayout? = null
-    private var loadDisposable: Disposable? = null
     private var effectiveNum: Int? = 0
     private var rejectedNum: Int? = 0
     private var examinationNum: Int? = 0
@@ -254,7 +253,7 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
                 override fun onComplete() {}
 
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposables.add(d)
                 }
 
                 override fun onNext(response: String) {
@@ -670,11 +669,6 @@ class LegalStatusActivity : BaseActivity(), OnChartValueSelectedListener {
         // Chart styling is applied after the request is started, in initView.
         loadData()
         initView()
-    }
-
-    override fun onDestroy() {
-        loadDisposable?.dispose()
-        super.onDestroy()
     }
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {

@@ -105,8 +105,6 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
 
     private HashMap viewCache;
 
-    private Disposable loadDisposable;
-
     private final void initToolbar() {
         this.setToolbar((Toolbar) this.findViewById(R.id.toolbar));
         this.setTitle("专利总量、类型");
@@ -564,7 +562,7 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
 
                         @Override
                         public void onSubscribe(@Nullable Disposable d) {
-                            PatentTotalTypeInfoActivity.this.loadDisposable = d;
+                            PatentTotalTypeInfoActivity.this.disposables.add(d);
                         }
 
                         @Override
@@ -581,14 +579,6 @@ public final class PatentTotalTypeInfoActivity extends BaseActivity implements O
             );
         }
 
-    }
-
-    @Override
-    public void onDestroy() {
-        if (this.loadDisposable != null) {
-            this.loadDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @Override

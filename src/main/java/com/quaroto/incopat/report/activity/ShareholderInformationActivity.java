@@ -40,7 +40,6 @@ public final class ShareholderInformationActivity extends BaseActivity {
     private ShareholderInformationListAdapter shareholderInformationListAdapter;
     private PageLayout pageLayout;
     private List<GenerateApplicantReportBean> shareholderList = new ArrayList<>();
-    private Disposable shareholderDisposable;
 
     private void initToolbar() {
         //toolbar 与 actionbar 的初始化
@@ -97,7 +96,7 @@ public final class ShareholderInformationActivity extends BaseActivity {
         ApiRepository.Companion.getInstance().getGuDongInfoForNiuCha(id, new Observer<GuDongInfo>() {
             @Override
             public void onSubscribe(@Nullable Disposable apiParameterDisposable) {
-                shareholderDisposable = apiParameterDisposable;
+                disposables.add(apiParameterDisposable);
             }
 
             @Override
@@ -191,14 +190,6 @@ public final class ShareholderInformationActivity extends BaseActivity {
                     .setText(R.id.tv_contribution, item.getContribution());
         }
 
-    }
-
-    @Override
-    public void onDestroy() {
-        if (shareholderDisposable != null) {
-            shareholderDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     /**
