@@ -601,7 +601,6 @@ class PatentDescriptionFragment : AppActivity(), ShareholderInfoAllAdapter.OnScr
                                     mEntities.add(value)
                                 }
                                 contentAdapter!!.setNewInstance(mEntities)
-                                contentAdapter!!.notifyDataSetChanged()
                             }
                         }
                         contentAdapter!!.notifyDataSetChanged()

@@ -293,12 +293,10 @@ public final class IndexFragment extends AppActivity {
                     IndexFragment.this.startActivity(intent);
                 }
 
-                if (position >= 0) {
-                    ApiRepository repository = ApiRepository.Companion.getInstance();
-                    if (repository != null) {
-                        AppSettings settings = AppSettings.instance;
-                        repository.loginAdViewLog(settings.getToken(), settings.getEncodedToken(), String.valueOf(position), new BannerClickObserver());
-                    }
+                ApiRepository repository = ApiRepository.Companion.getInstance();
+                if (repository != null) {
+                    AppSettings settings = AppSettings.instance;
+                    repository.loginAdViewLog(settings.getToken(), settings.getEncodedToken(), String.valueOf(position), new BannerClickObserver());
                 }
 
             }
