@@ -36,6 +36,8 @@ public final class KeyPatentsListAdapter extends BaseQuickAdapter<ComparativeLit
      */
     private final List<BaseViewHolder> mViewHolderList = new ArrayList<BaseViewHolder>();
     private KeyPatentsListAdapter.OnContentScrollListener onContentScrollListener;
+    // Title text colours as inflated from the layout, read before any row changes them.
+    private ColorStateList defaultTitleColors;
 
     public KeyPatentsListAdapter(int layoutId, List<ComparativeLiteratureBean> data) {
         super(layoutId, data);
@@ -46,15 +48,15 @@ public final class KeyPatentsListAdapter extends BaseQuickAdapter<ComparativeLit
         RelativeLayout rl_literature = (RelativeLayout) holder.getView(R.id.rl_literature);
         TextView tv_left_title = holder.getView(R.id.tv_left_title);
         item.getColorId();
-        if (tv_left_title.getTag(R.id.tv_left_title) == null) {
-            tv_left_title.setTag(R.id.tv_left_title, tv_left_title.getTextColors());
+        if (defaultTitleColors == null) {
+            defaultTitleColors = tv_left_title.getTextColors();
         }
         // Values above zero are used as a color resource id. For anything else the text color is
         // reset to the view's original color.
         if (item.getColorId() > 0) {
             tv_left_title.setTextColor(ContextCompat.getColor(this.getContext(), item.getColorId()));
         } else {
-            tv_left_title.setTextColor((ColorStateList) tv_left_title.getTag(R.id.tv_left_title));
+            tv_left_title.setTextColor(defaultTitleColors);
         }
         holder.setText(R.id.tv_left_title, item.getLeftTitle());
 
