@@ -100,6 +100,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
                 // always returns at least one element, so an empty field still yields one row with
                 // an empty code and state.
                 var min = Math.min(legdArray.size, forArray.size)
+                lawDatas.clear()
                 for (i in 0 until min) {
                     var count = legdArray[i];
                     var state = forArray[i]
@@ -117,6 +118,7 @@ class LawFragment : AppActivity(), View.OnClickListener {
             // "CN1A; US2B,EP3" becomes CN1A, US2B and EP3, stored with the prefixes "cn", "us" and
             // "ep".
             var cfArray = cfString.replace(" ", "").split(";", ",");
+            familyDatas.clear()
             for (i in cfArray.indices) {
                 var cfItem = cfArray[i]
                 // 不足两位国家代码的项跳过

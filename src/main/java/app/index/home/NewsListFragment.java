@@ -18,6 +18,7 @@ import app.api.ApiRepository;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.toast.ToastUtils;
 import com.quaroto.incopat.R;
 import com.quaroto.incopat.index.adapter.NewsListAdapter;
 import com.quaroto.incopat.index.bean.NewsBean;
@@ -192,6 +193,10 @@ public final class NewsListFragment extends AppActivity {
 
             @Override
             public void onError(@NotNull Throwable e) {
+               if (pageNumber == 0) {
+                  skeletonScreen.hide();
+                  ToastUtils.show("网络连接失败！");
+               }
                if (isLoadMore) {
                   ((SmartRefreshLayout)NewsListFragment.this.getViewById(R.id.news_list_refreshLayout)).finishLoadMore(false);
                   if (pageNumber > 0) {

@@ -155,9 +155,7 @@ public final class HangingPatentActivityBinding implements ViewBinding {
     @NonNull TextView personal;
     int id;
     missingId: {
-      // Some ids here are plain integers and others R.id fields, and both are looked up the same
-      // way. An integer id that no view under rootView carries makes the lookup return null and
-      // bind throw.
+      // An id that no view under rootView carries makes the lookup return null and bind throw.
       id = R.id.company_input;
       companyInput = rootView.findViewById(id);
       if (companyInput == null) {

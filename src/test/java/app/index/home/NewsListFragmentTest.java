@@ -13,8 +13,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ApiRepository;
+
 import com.quaroto.incopat.Device;
 import com.quaroto.incopat.R;
+import com.quaroto.incopat.Waiting;
+import com.quaroto.incopat.index.adapter.NewsListAdapter;
 import com.quaroto.incopat.webview.WebViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -25,6 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+
+import okhttp3.OkHttpClient;
 
 import backend.Backend;
 import backend.Users;
@@ -96,5 +105,20 @@ public class NewsListFragmentTest {
         firstRow().performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void failedFirstPageDropsThePlaceholderAndSaysSo() throws Exception {
+        ((OkHttpClient) ApiRepository.Companion.getInstance().getRetrofit().callFactory()).connectionPool().evictAll();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            open("110");
+            Waiting.until(() -> "网络连接失败！".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(list().getAdapter() instanceof NewsListAdapter);
+        } finally {
+            Backend.start();
+        }
     }
 }

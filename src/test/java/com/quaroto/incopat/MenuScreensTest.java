@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -25,6 +29,7 @@ import backend.Users;
 
 import com.quaroto.incopat.guesslike.GuessLikeActivity;
 import com.quaroto.incopat.learning_center.activity.LearningCenterActivity;
+import com.quaroto.incopat.learning_center.view.ZQImageViewRoundOval;
 import com.quaroto.incopat.mine.AdvActivity;
 import com.quaroto.incopat.new_center.NewsCenterActivity;
 import com.quaroto.incopat.orderlist.OrderListActivity;
@@ -79,6 +84,14 @@ public class MenuScreensTest {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://study.service.example/course/s3", next.getStringExtra("web_url"));
         Waiting.until(() -> MiscRoutes.visits("s3") == 11);
+    }
+
+    @Test
+    public void aCourseImageDrawsAColourAsItDrawsAPicture() {
+        ZQImageViewRoundOval image = new ZQImageViewRoundOval(RuntimeEnvironment.getApplication(), null);
+        image.setImageDrawable(new ColorDrawable(Color.LTGRAY));
+        image.layout(0, 0, 120, 80);
+        image.draw(new Canvas(Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888)));
     }
 
     @Test

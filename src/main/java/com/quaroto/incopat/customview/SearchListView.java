@@ -538,6 +538,17 @@ public class SearchListView extends JazzyListViewNoRefresh implements AbsListVie
 	}
 
 	/**
+	 * 刷新完成：头部收起，下次下拉可再次刷新
+	 */
+	public void onRefreshComplete() {
+		refreshState = defaultZero;
+		updateRefreshState();
+		int paddingTop = getHeaderView().getPaddingTop();
+		scroller.startScroll(0, paddingTop, 0, -(headerHeight + paddingTop), 200);
+		invalidate();
+	}
+
+	/**
 	 * 设置刷新事件
 	 */
 	public void setOnRefreshListener(OnRefreshListener refreshListener) {

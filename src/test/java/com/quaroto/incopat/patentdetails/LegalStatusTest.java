@@ -79,6 +79,18 @@ public class LegalStatusTest {
     }
 
     @Test
+    public void aRecreatedLegalPageListsEachRowOnce() {
+        PatentDetailsActivity activity = open("CN100000001A");
+        LawFragment law = page(activity, LawFragment.class);
+        until(() -> count(law.requireView().findViewById(R.id.nation_rv)) == 3);
+        int legalRows = count(law.requireView().findViewById(R.id.leage_rv));
+        activity.getSupportFragmentManager().beginTransaction().detach(law).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(law).commitNow();
+        assertEquals(3, count(law.requireView().findViewById(R.id.nation_rv)));
+        assertEquals(legalRows, count(law.requireView().findViewById(R.id.leage_rv)));
+    }
+
+    @Test
     public void eachEntryOpensItsScreenWithData() {
         PatentPage.signIn("testuser", 1);
         PatentDetailsActivity activity = open("CN100000001A");

@@ -68,7 +68,7 @@ public class ZQImageViewRoundOval extends ImageView {
 
     /**
      * A BitmapDrawable yields its own bitmap. Any other drawable is drawn at its intrinsic size
-     * into a new ARGB_8888 bitmap.
+     * into a new ARGB_8888 bitmap; a colour or shape has none (-1) and is drawn at the view's size.
      */
     private Bitmap toBitmap(Drawable drawable) {
 
@@ -78,8 +78,8 @@ public class ZQImageViewRoundOval extends ImageView {
 
         } else {
 
-            int width = drawable.getIntrinsicWidth();
-            int height = drawable.getIntrinsicHeight();
+            int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(getWidth(), 1);
+            int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(getHeight(), 1);
 
             Bitmap bitmap = Bitmap.createBitmap(
                     width,

@@ -34,11 +34,11 @@ class SummaryFragment : AppActivity() {
     fun onResult(json:String){
         // Must run before onViewCreated. Otherwise jsonObject is null, every tab stays as laid
         // out, and the tabs show empty strings.
-        jsonObject = PatentDetailsActivity.parse(json)
+        jsonObject = PatentDetailsActivity.parseJson(json)
     }
 
     fun onImageResult(imgstr:String){
-        imgs = PictureFragment.parse(imgstr)
+        imgs = PictureFragment.parserImages(imgstr)
         // Names are only ever appended. A repeated call adds duplicates, which is fine because
         // only contains() reads the list.
         imgs!!.forEach {
